@@ -1,0 +1,7 @@
+package androidx.lifecycle.ktx;
+
+public final class R$id {
+  public static final int view_tree_lifecycle_owner = 0x7f0a0295;
+
+  private R$id() {}
+}

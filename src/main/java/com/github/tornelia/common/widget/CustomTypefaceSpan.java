@@ -1,0 +1,49 @@
+package com.github.tornelia.common.widget;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.style.TypefaceSpan;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.y38;
+
+public final class CustomTypefaceSpan extends TypefaceSpan {
+  @NotNull
+  public final Typeface typeface;
+
+  // Fakes bold or italic when the new typeface lacks the paint's current style
+  public final void applyTypeface(Paint paint, Typeface typeface) {
+    Typeface paintTypeface = paint.getTypeface();
+    y38.d(paintTypeface, "paint.typeface");
+    Typeface oldStyle = paintTypeface;
+    int fakeStyle = oldStyle.getStyle() & ~typeface.getStyle();
+    if ((fakeStyle & 1) != 0) {
+      paint.setFakeBoldText(true);
+    }
+
+    if ((fakeStyle & 2) != 0) {
+      paint.setTextSkewX(-0.25F);
+    }
+
+    paint.setTypeface(typeface);
+  }
+
+  public void updateDrawState(@NotNull TextPaint ds) {
+    y38.e(ds, "ds");
+    this.applyTypeface((Paint) ds, this.typeface);
+  }
+
+  public void updateMeasureState(@NotNull TextPaint paint) {
+    y38.e(paint, "paint");
+    this.applyTypeface((Paint) paint, this.typeface);
+  }
+
+  public CustomTypefaceSpan(@Nullable String family, @NotNull Typeface newType) {
+    super(family);
+    y38.e(newType, "newType");
+    this.typeface = newType;
+  }
+}

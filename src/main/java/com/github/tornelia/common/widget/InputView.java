@@ -1,0 +1,265 @@
+package com.github.tornelia.common.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.text.method.PasswordTransformationMethod;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.steve.proguardvpn.R;
+
+import com.github.tornelia.R$styleable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.DeviceUtils;
+import unnamed.ViewExtensionsKt;
+import unnamed.ViewInputBinding;
+import unnamed.c38;
+import unnamed.h08;
+import unnamed.v7;
+import unnamed.y38;
+
+public final class InputView extends RelativeLayout implements View.OnClickListener
+{
+  public c38<? super String, h08> onTextChanged;
+
+  public ViewInputBinding binding;
+
+  public boolean error;
+
+  public int iconMode;
+
+
+  public final void setOnTextChanged(@Nullable c38<? super String, h08> listener) {
+    this.onTextChanged = listener;
+  }
+
+  public final c38<String, h08> getOnTextChanged() {
+    return (c38<String, h08>) this.onTextChanged;
+  }
+
+  public final void setupListeners() {
+    this.binding.editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+      public final void onFocusChange(View view, boolean hasFocus) {
+        InputView.this.setSelected(hasFocus);
+        int color = 0;
+        if (hasFocus) {
+          InputView.this.setError(false);
+          color = v7.d(InputView.this.getContext(), R.color.colorTextPrimaryDark);
+        }
+        else {
+          color = v7.d(InputView.this.getContext(), R.color.colorTextPrimary);
+        }
+
+        InputView.this.binding.editText.setTextColor(color);
+        InputView.refreshClearButton(InputView.this);
+      }
+    });
+    this.binding.editText.addTextChangedListener(new TextWatcher() {
+      public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
+      }
+
+      public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
+        c38<? super String, h08> callback = InputView.this.onTextChanged;
+        if (callback != null) {
+          EditText editText = InputView.this.binding.editText;
+          y38.d(editText, "binding.editText");
+          String text = editText.getText().toString();
+          callback.n(text);
+        }
+
+        InputView.refreshClearButton(InputView.this);
+      }
+
+      public void afterTextChanged(@Nullable Editable s) {
+      }
+    });
+    this.binding.cbIcon.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      public final void onClick(View it) {
+        switch (iconMode) {
+          case 1:
+            EditText editText = InputView.this.binding.editText;
+            y38.d(editText, "binding.editText");
+            editText.setText("");
+            break;
+          case 2:
+            ImageButton icon = InputView.this.binding.cbIcon;
+            y38.d(icon, "binding.cbIcon");
+            ImageButton currentIcon = InputView.this.binding.cbIcon;
+            y38.d(currentIcon, "binding.cbIcon");
+            icon.setActivated(!currentIcon.isActivated());
+            EditText passwordField = InputView.this.binding.editText;
+            y38.d(passwordField, "binding.editText");
+            ImageButton toggledIcon = InputView.this.binding.cbIcon;
+            y38.d(toggledIcon, "binding.cbIcon");
+            passwordField.setTransformationMethod(toggledIcon.isActivated() ? null : new PasswordTransformationMethod());
+            InputView.this.binding.editText.setSelection(InputView.this.binding.editText.length());
+          case 0:
+        }
+      }
+    }));
+  }
+
+  public boolean getError() {
+    return this.error;
+  }
+
+  @Override
+  public void clearFocus() {
+    super.clearFocus();
+    this.binding.editText.clearFocus();
+  }
+
+  public final void setError(boolean value) {
+    boolean changed = this.error != value;
+    this.error = value;
+    if (changed) {
+      if (value) {
+        clearFocus();
+      }
+
+      this.post((Runnable)(new Runnable() {
+        public final void run() {
+          refreshDrawableState();
+        }
+      }));
+    }
+
+  }
+
+  // Mode 1 shows a clear button, mode 2 a password visibility toggle
+  private void setIcon(int mode) {
+    int res = -1;
+    switch (mode) {
+      case 1:
+        res = R.drawable.ic_cancel;
+        break;
+      case 2:
+        res = R.drawable.ic_eye_state;
+    }
+
+    if (res != -1) {
+      this.binding.cbIcon.setBackgroundResource(res);
+    }
+  }
+
+  private void setLabel(String text) {
+    TextView label = this.binding.tvLabel;
+    y38.d(label, "binding.tvLabel");
+    label.setText(text);
+  }
+
+  public final void setupEditText(int type, String hint) {
+    EditText editText = this.binding.editText;
+    y38.d(editText, "binding.editText");
+    editText.setHint((CharSequence)hint);
+    editText = this.binding.editText;
+    y38.d(editText, "binding.editText");
+    editText.setInputType(type);
+    editText = this.binding.editText;
+    y38.d(editText, "binding.editText");
+    ViewExtensionsKt.setHintFontFamily(editText, R.font.campton_book, 0.0F, 2, null);
+  }
+
+  public final void applyAttributes(Context context, AttributeSet attrs) {
+    if (context != null) {
+      TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.InputView);
+      if (a != null) {
+        TypedArray typedArray = a;
+        String label = typedArray.getString(3);
+        String hint = typedArray.getString(2);
+        byte defaultValue = 0;
+        int type = typedArray.getInt(0, defaultValue);
+        defaultValue = 0;
+        this.iconMode = typedArray.getInteger(1, defaultValue);
+        this.setLabel(label);
+        this.setupEditText(type, hint);
+        this.setIcon(this.iconMode);
+        a.recycle();
+      }
+    }
+
+  }
+
+  // The icon is shown only while the field is selected and not empty
+  public final void updateClearButton() {
+    EditText editText = this.binding.editText;
+    y38.d(editText, "binding.editText");
+    CharSequence text = editText.getText().toString();
+    if (this.iconMode == 0) {
+      return;
+    }
+
+    ImageButton icon = this.binding.cbIcon;
+    y38.d(icon, "binding.cbIcon");
+    icon.setVisibility(text.length() != 0 && isSelected() ? View.VISIBLE : View.INVISIBLE);
+  }
+
+  public void onClick(@Nullable View v) {
+    this.setSelected(true);
+    this.binding.editText.requestFocus();
+    Context context = this.getContext();
+    EditText editText = this.binding.editText;
+    y38.d(editText, "binding.editText");
+    DeviceUtils.showKeyboard(context, (View)editText);
+  }
+
+  public int[] onCreateDrawableState(int extraSpace) {
+    int[] drawableState = super.onCreateDrawableState(extraSpace + 1);
+    if (this.error) {
+      mergeDrawableStates(drawableState, new int[]{R.attr.state_error});
+    }
+
+    y38.d(drawableState, "drawableState");
+    return drawableState;
+  }
+
+  public InputView(@NotNull Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+    View view = inflate(context, R.layout.view_input, this);
+    ViewInputBinding inflatedBinding = ViewInputBinding.bind(view);
+    y38.d(inflatedBinding, "ViewInputBinding.bind(view)");
+    this.binding = inflatedBinding;
+    this.setBackgroundResource(R.drawable.bg_input_view);
+    byte paddingDp = 16;
+    int horizontal = DeviceUtils.dpToPx(context, paddingDp);
+    paddingDp = 8;
+    int vertical = DeviceUtils.dpToPx(context, paddingDp);
+    this.setPadding(horizontal, vertical, horizontal, vertical);
+    this.setupListeners();
+    this.applyAttributes(context, attrs);
+    this.setOnClickListener((View.OnClickListener)this);
+  }
+
+  public static final int getIconMode(InputView view) {
+    return view.iconMode;
+  }
+
+  public static final ViewInputBinding getBinding(InputView view) {
+    return view.binding;
+  }
+
+  public static final int[] mergeStates(int[] baseState, int[] additionalState) {
+    return View.mergeDrawableStates(baseState, additionalState);
+  }
+
+  public static final void refreshClearButton(InputView view) {
+    view.updateClearButton();
+  }
+
+
+  @Nullable
+  public String getText() {
+    EditText editText = this.binding.editText;
+    y38.d(editText, "binding.editText");
+    return editText.getText().toString();
+  }
+}

@@ -1,0 +1,148 @@
+package com.github.tornelia.common.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.steve.proguardvpn.R;
+
+import com.github.tornelia.R$styleable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.ItemSelectionBinding;
+import unnamed.y38;
+
+public final class SelectionItemView extends RelativeLayout {
+  public ItemSelectionBinding binding;
+
+  public final void setEndAction(int action) {
+    int icon;
+    switch (action) {
+      case 1:
+        icon = R.drawable.ic_crowd;
+        break;
+      case 2:
+        icon = R.drawable.ic_arrowright;
+        break;
+      case 3:
+        icon = R.drawable.ic_video;
+        break;
+      default:
+        icon = R.drawable.ic_check_state;
+    }
+
+    this.binding.imgCheck.setBackgroundResource(icon);
+  }
+
+  public final void setFlag(int resId) {
+    ImageView flag;
+    if (resId != -1) {
+      this.binding.imgFlag.setImageResource(resId);
+      flag = this.binding.imgFlag;
+      y38.d(flag, "binding.imgFlag");
+      flag.setVisibility(VISIBLE);
+    }
+    else {
+      flag = this.binding.imgFlag;
+      y38.d(flag, "binding.imgFlag");
+      flag.setVisibility(GONE);
+    }
+  }
+
+  private final void setFlag(Drawable drawable) {
+    ImageView flag;
+    if (drawable != null) {
+      this.binding.imgFlag.setImageDrawable(drawable);
+      flag = this.binding.imgFlag;
+      y38.d(flag, "binding.imgFlag");
+      flag.setVisibility(VISIBLE);
+    }
+    else {
+      flag = this.binding.imgFlag;
+      y38.d(flag, "binding.imgFlag");
+      flag.setVisibility(GONE);
+    }
+  }
+
+  public final void setTitle(String title) {
+    TextView titleView = this.binding.tvTitle;
+    y38.d(titleView, "binding.tvTitle");
+    titleView.setText((CharSequence)title);
+  }
+
+  public final void setDescription(String description) {
+    TextView descriptionView;
+    if (description != null) {
+      descriptionView = this.binding.tvDescription;
+      y38.d(descriptionView, "binding.tvDescription");
+      descriptionView.setText((CharSequence)description);
+      descriptionView = this.binding.tvDescription;
+      y38.d(descriptionView, "binding.tvDescription");
+      descriptionView.setVisibility(VISIBLE);
+    }
+    else {
+      descriptionView = this.binding.tvDescription;
+      y38.d(descriptionView, "binding.tvDescription");
+      descriptionView.setVisibility(GONE);
+    }
+  }
+
+  public final void setPrice(String price) {
+    TextView priceView;
+    if (price != null) {
+      priceView = this.binding.tvPrice;
+      y38.d(priceView, "binding.tvPrice");
+      priceView.setText((CharSequence)price);
+      priceView = this.binding.tvPrice;
+      y38.d(priceView, "binding.tvPrice");
+      priceView.setVisibility(VISIBLE);
+    }
+    else {
+      priceView = this.binding.tvPrice;
+      y38.d(priceView, "binding.tvPrice");
+      priceView.setVisibility(GONE);
+    }
+  }
+
+  public void setSelected(boolean isSelected) {
+    super.setSelected(isSelected);
+    CheckBox check = this.binding.imgCheck;
+    y38.d(check, "binding.imgCheck");
+    check.setChecked(isSelected);
+  }
+
+  public final void applyAttributes(Context context, AttributeSet attrs) {
+    if (context != null) {
+      TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.SelectionItemView);
+      if (a != null) {
+        TypedArray typedArray = a;
+        this.setFlag(typedArray.getDrawable(2));
+        this.setTitle(typedArray.getString(4));
+        this.setDescription(typedArray.getString(1));
+        this.setPrice(typedArray.getString(3));
+        this.setEndAction(typedArray.getInt(0, 0));
+        a.recycle();
+      }
+    }
+
+  }
+
+  public SelectionItemView(@NotNull Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+
+    View view = inflate(context, R.layout.item_selection, this);
+    ItemSelectionBinding inflatedBinding = ItemSelectionBinding.bind(view);
+    y38.d(inflatedBinding, "ItemSelectionBinding.bind(view)");
+    this.binding = inflatedBinding;
+
+    this.applyAttributes(context, attrs);
+  }
+}

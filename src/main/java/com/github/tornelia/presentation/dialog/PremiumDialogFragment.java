@@ -1,0 +1,251 @@
+package com.github.tornelia.presentation.dialog;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+import com.github.tornelia.presentation.viewmodel.ShareViewModel;
+
+import java.util.Calendar;
+import java.util.List;
+
+import app.steve.proguardvpn.R;
+import unnamed.BillingFlow;
+import unnamed.BillingViewModel;
+import unnamed.BindingDialogFragment;
+import unnamed.CollectionsKt;
+import unnamed.DateFormatUtils;
+import unnamed.DialogPremiumBinding;
+import unnamed.FragmentViewModels;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.Observer;
+import unnamed.Reflection;
+import unnamed.ViewExtensionsKt;
+import unnamed.ViewModelFinder;
+
+/**
+ * Full-screen dialog that shows the monthly and yearly prices, or the expiry of the current
+ * purchase when one exists. Tapping a plan launches billing for it.
+ */
+public final class PremiumDialogFragment extends BindingDialogFragment<DialogPremiumBinding> implements View.OnClickListener {
+
+    /**
+     * The view model uses the activity's store and factory, so this dialog shares the activity's
+     * ShareViewModel instance.
+     */
+    public final Lazy shareViewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShareViewModel.class), new PremiumViewModelStoreProvider(this), new PremiumFactoryProvider(this));
+    /**
+     * The billing view model may be null. Every use checks for null, and without it the dialog
+     * shows no prices and plan clicks do nothing.
+     */
+    public final Lazy billingViewModelDelegate = LazyKt.lazy(new BillingViewModelProvider());
+    public final Observer<List<SkuDetails>> skuDetailsObserver = new Observer<List<SkuDetails>>() {
+        @Override
+        public final void onChanged(List<SkuDetails> it) {
+            // Prices are shown only when there are exactly two SKUs: index 0 as monthly and index
+            // 1 as yearly. Any other size leaves the price views unchanged. onClick relies on the
+            // same order.
+            if (it.size() == 2) {
+                String priceMonthly = it.get(0).getPrice();
+                Intrinsics.checkNotNullExpressionValue(priceMonthly, "it[0].price");
+                String priceYearly = it.get(1).getPrice();
+                Intrinsics.checkNotNullExpressionValue(priceYearly, "it[1].price");
+                getBinding(PremiumDialogFragment.this).viewMonths.setPrice(priceMonthly);
+                getBinding(PremiumDialogFragment.this).viewYears.setPrice(priceYearly);
+                getBinding(PremiumDialogFragment.this).viewYears.setDescription("sale 50% off");
+            }
+        }
+    };
+    public final Observer<Purchase> purchaseObserver = new Observer<Purchase>() {
+        @Override
+        public final void onChanged(Purchase purchase) {
+            // A non-null purchase hides both plans and shows its expiry. A null purchase shows the
+            // plans again.
+            if (purchase != null) {
+                ViewExtensionsKt.setVisible(getBinding(PremiumDialogFragment.this).viewMonths, false);
+                ViewExtensionsKt.setVisible(getBinding(PremiumDialogFragment.this).viewYears, false);
+                ViewExtensionsKt.setVisible(getBinding(PremiumDialogFragment.this).tvPurchaseInfo, true);
+                // Any SKU other than "gold_monthly" is treated as yearly.
+                boolean isMonthly = Intrinsics.areEqual(purchase.getSku(), "gold_monthly");
+                String period = isMonthly ? "monthly" : "yearly";
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTimeInMillis(purchase.getPurchaseTime());
+                // Expiry: one month (Calendar.MONTH) or one year (Calendar.YEAR) after purchase
+                if (isMonthly) {
+                    // Calendar clamps to the last valid day. A monthly purchase made at 10:30 on
+                    // 31/01 shows an expiry of 10:30 on 28/02, or 29/02 in a leap year.
+                    calendar.add(2, 1);
+                } else {
+                    calendar.add(1, 1);
+                }
+                TextView tvPurchaseInfo = getBinding(PremiumDialogFragment.this).tvPurchaseInfo;
+                Intrinsics.checkNotNullExpressionValue(tvPurchaseInfo, "binding.tvPurchaseInfo");
+                Object[] objArr = new Object[2];
+                objArr[0] = period;
+                Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
+                // The expiry uses a 24-hour clock and day-first order, in the default time zone
+                // from Calendar.getInstance.
+                objArr[1] = DateFormatUtils.formatDate(calendar, "HH:mm dd/MM/yyyy");
+                tvPurchaseInfo.setText(getString(R.string.label_purchase_info, objArr));
+                return;
+            }
+            PremiumDialogFragment this_ = PremiumDialogFragment.this;
+            ViewExtensionsKt.setVisible(getBinding(this_).viewMonths, true);
+            ViewExtensionsKt.setVisible(getBinding(this_).viewYears, true);
+            ViewExtensionsKt.setVisible(getBinding(this_).tvPurchaseInfo, false);
+        }
+    };
+    public final Observer<Boolean> success = new Observer<Boolean>() {
+        @Override
+        public final void onChanged(Boolean success) {
+            BillingViewModel billingViewModel;
+            // This throws if the LiveData emits null. Only true calls onPurchaseSuccess; false
+            // does nothing.
+            Intrinsics.checkNotNullExpressionValue(success, "success");
+            if (success.booleanValue() && (billingViewModel = getBillingViewModelOf(PremiumDialogFragment.this)) != null) {
+                billingViewModel.onPurchaseSuccess();
+            }
+        }
+    };
+
+    public PremiumDialogFragment() {
+        // The layout is inflated through the shared PremiumBindingInflater instance.
+        super(PremiumBindingInflater.bindingInflater);
+    }
+
+    public static final DialogPremiumBinding getBinding(PremiumDialogFragment fragment) {
+        return fragment.requireBinding();
+    }
+
+    public static final BillingViewModel getBillingViewModelOf(PremiumDialogFragment fragment) {
+        return fragment.getBillingViewModel();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        LiveData<Boolean> purchaseSuccess;
+        LiveData<Purchase> purchase;
+        LiveData<List<SkuDetails>> skuDetails;
+        BillingFlow billingFlow;
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ((DialogPremiumBinding) requireBinding()).btnBack.setOnClickListener(this);
+        ((DialogPremiumBinding) requireBinding()).viewMonths.setOnClickListener(this);
+        ((DialogPremiumBinding) requireBinding()).viewYears.setOnClickListener(this);
+        TextView labelDescription = ((DialogPremiumBinding) requireBinding()).labelDescriptionPremium;
+        Intrinsics.checkNotNullExpressionValue(labelDescription, "binding.labelDescriptionPremium");
+        // The description shows the number of servers held by the shared view model.
+        labelDescription.setText(getString(R.string.description_server, Integer.valueOf(getShareViewModel().getServers().size())));
+        BillingViewModel billingViewModel = getBillingViewModel();
+        // Each LiveData is observed only when the whole chain is non-null. The view lifecycle
+        // owner detaches the observers when the view is destroyed, so recreating the view does not
+        // stack them.
+        if (!(billingViewModel == null || (billingFlow = billingViewModel.getBillingFlow()) == null || (skuDetails = billingFlow.getSkuDetails()) == null)) {
+            skuDetails.observe(getViewLifecycleOwner(), skuDetailsObserver);
+        }
+        BillingViewModel billingViewModel2 = getBillingViewModel();
+        if (!(billingViewModel2 == null || (billingFlow = billingViewModel2.getBillingFlow()) == null || (purchase = billingFlow.getPurchase()) == null)) {
+            purchase.observe(getViewLifecycleOwner(), purchaseObserver);
+        }
+        BillingViewModel billingViewModel3 = getBillingViewModel();
+        if (!(billingViewModel3 == null || (billingFlow = billingViewModel3.getBillingFlow()) == null || (purchaseSuccess = billingFlow.getPurchaseSuccess()) == null)) {
+            purchaseSuccess.observe(getViewLifecycleOwner(), success);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A null view or an unknown id matches no branch and does nothing. btn_back calls c2(),
+        // view_months buys the first SKU and view_years buys the last.
+        Integer nullable = view != null ? view.getId() : null;
+        if (nullable == null || nullable != R.id.btn_back) {
+            BillingFlow billingFlow;
+            if (nullable == null || nullable != R.id.view_months) {
+                if (nullable != null && nullable == R.id.view_years) {
+                    BillingViewModel billingViewModel = getBillingViewModel();
+                    if (billingViewModel != null) {
+                        BillingFlow billingFlow2 = billingViewModel.getBillingFlow();
+                        if (billingFlow2 != null) {
+                            LiveData<List<SkuDetails>> skuDetailsData = billingFlow2.getSkuDetails();
+                            if (skuDetailsData != null) {
+                                List<SkuDetails> nullable2 = skuDetailsData.getValue();
+                                if (nullable2 != null) {
+                                    // With the usual two-entry list this is the yearly SKU. With
+                                    // one entry, both plans launch the same SKU. If the list is
+                                    // empty or not yet loaded, nothing happens.
+                                    SkuDetails skuDetails = (SkuDetails) CollectionsKt.lastOrNull(nullable2);
+                                    if (skuDetails != null) {
+                                        BillingViewModel billingViewModel2 = getBillingViewModel();
+                                        if (!(billingViewModel2 == null || (billingFlow = billingViewModel2.getBillingFlow()) == null)) {
+                                            billingFlow.launchBilling(skuDetails);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            } else {
+                BillingViewModel billingViewModel3 = getBillingViewModel();
+                if (billingViewModel3 != null) {
+                    BillingFlow billingFlow3 = billingViewModel3.getBillingFlow();
+                    if (billingFlow3 != null) {
+                        LiveData<List<SkuDetails>> skuDetailsData3 = billingFlow3.getSkuDetails();
+                        if (skuDetailsData3 != null) {
+                            List<SkuDetails> nullable3 = skuDetailsData3.getValue();
+                            if (nullable3 != null) {
+                                SkuDetails skuDetails2 = (SkuDetails) CollectionsKt.firstOrNull(nullable3);
+                                if (skuDetails2 != null) {
+                                    BillingViewModel billingViewModel4 = getBillingViewModel();
+                                    if (!(billingViewModel4 == null || (billingFlow = billingViewModel4.getBillingFlow()) == null)) {
+                                        billingFlow.launchBilling(skuDetails2);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            c2();
+        }
+    }
+
+    @Override
+    public boolean isFullscreen() {
+        return true;
+    }
+
+    public final BillingViewModel getBillingViewModel() {
+        return (BillingViewModel) this.billingViewModelDelegate.getValue();
+    }
+
+    public final ShareViewModel getShareViewModel() {
+        return (ShareViewModel) this.shareViewModelDelegate.getValue();
+    }
+
+    /**
+     * Runs on the first getBillingViewModel call, and its result, which may be null, is kept for
+     * later calls.
+     */
+    private class BillingViewModelProvider extends Lambda implements Function0<BillingViewModel> {
+        @Override
+        public final BillingViewModel invoke() {
+            ViewModelFinder.Companion companion = ViewModelFinder.Companion;
+            PremiumDialogFragment premiumDialogFragment = PremiumDialogFragment.this;
+            return (BillingViewModel) companion.findViewModel(premiumDialogFragment, BillingViewModel.class);
+        }
+
+        BillingViewModelProvider() {
+            super(0);
+        }
+    }
+}

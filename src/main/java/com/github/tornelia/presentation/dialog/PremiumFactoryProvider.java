@@ -1,0 +1,29 @@
+package com.github.tornelia.presentation.dialog;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.ViewModelProvider;
+
+/**
+ * Uses the activity's default factory to match the activity store. requireActivity throws if
+ * called while the fragment is detached.
+ */
+public final class PremiumFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final Fragment fragment;
+
+    public PremiumFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ComponentActivity activity = this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        return activity.getDefaultViewModelProviderFactory();
+    }
+}

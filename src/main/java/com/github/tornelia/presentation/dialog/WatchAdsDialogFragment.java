@@ -1,0 +1,222 @@
+package com.github.tornelia.presentation.dialog;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.github.tornelia.presentation.viewmodel.ShareViewModel;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import app.steve.proguardvpn.R;
+import unnamed.AdLoader;
+import unnamed.BillingViewModel;
+import unnamed.BindingDialogFragment;
+import unnamed.BundleKt;
+import unnamed.DialogWatchAdsBinding;
+import unnamed.FragmentResultKt;
+import unnamed.FragmentViewModels;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.NativeAdBinding;
+import unnamed.NavArgsLazy;
+import unnamed.NavFragmentKt;
+import unnamed.Reflection;
+import unnamed.TuplesKt;
+import unnamed.Unit;
+import unnamed.ViewModelFinder;
+import unnamed.WatchAdsArgs;
+
+/**
+ * Full-screen dialog offering a rewarded ad or premium. After the ad is watched, it posts a result
+ * under "KEY_DIALOG_REQUEST" and pops itself.
+ */
+public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWatchAdsBinding> implements View.OnClickListener {
+
+    public final Lazy billingViewModelDelegate = LazyKt.lazy(new BillingViewModelProvider());
+    /**
+     * The ad loader comes from the billing view model, so it is null whenever that view model is
+     * null.
+     */
+    public final Lazy adLoaderDelegate = LazyKt.lazy(new AdLoaderProvider());
+    public final Lazy shareViewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShareViewModel.class), new WatchAdsViewModelStoreProvider(this), new WatchAdsFactoryProvider(this));
+    /**
+     * Args are read from the fragment arguments, and the first access throws IllegalStateException
+     * if there are none.
+     */
+    public final NavArgsLazy navArgsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WatchAdsArgs.class), new WatchAdsArgumentsProvider(this));
+    /**
+     * The result bundle is built once, on first use, which needs both a context for getString and
+     * the nav args.
+     */
+    public final Lazy dialogArgumentsDelegate = LazyKt.lazy(new DialogArgumentsProvider());
+
+    public WatchAdsDialogFragment() {
+        super(WatchAdsBindingInflater.bindingInflater);
+    }
+
+    public static final WatchAdsArgs getNavArgsOf(WatchAdsDialogFragment fragment) {
+        return fragment.getNavArgs();
+    }
+
+    public static final Bundle getDialogArgsOf(WatchAdsDialogFragment fragment) {
+        return fragment.getDialogArgs();
+    }
+
+    public static final BillingViewModel getBillingViewModelOf(WatchAdsDialogFragment fragment) {
+        return fragment.getBillingViewModel();
+    }
+
+    public final void showRewardedAd() {
+        BillingViewModel billingViewModel = getBillingViewModel();
+        if (billingViewModel != null) {
+            // This does nothing without a billing view model. The dialog closes only when watchAd
+            // invokes the callback.
+            billingViewModel.watchAd(new AdWatchedCallback());
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ((DialogWatchAdsBinding) requireBinding()).btnBack.setOnClickListener(this);
+        ((DialogWatchAdsBinding) requireBinding()).viewAd.setOnClickListener(this);
+        ((DialogWatchAdsBinding) requireBinding()).viewPremium.setOnClickListener(this);
+        String string = getString(R.string.watch_video_ads);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.watch_video_ads)");
+        ((DialogWatchAdsBinding) requireBinding()).viewAd.setTitle(string);
+        // The native ad view is always inflated but is attached to adFrame only when an ad loader
+        // exists.
+        NativeAdBinding inflate = NativeAdBinding.inflate(G());
+        AdLoader adLoader = getAdLoader();
+        if (adLoader != null) {
+            FrameLayout adFrame = ((DialogWatchAdsBinding) requireBinding()).adFrame;
+            Intrinsics.checkNotNullExpressionValue(adFrame, "binding.adFrame");
+            NativeAdView root = inflate.getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "root");
+            adLoader.attachTo(adFrame, root);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        Integer nullable = view != null ? view.getId() : null;
+        // btn_back calls c2(), view_ad shows the rewarded ad and view_premium opens premium. A
+        // null view or any other id is ignored.
+        if (nullable == null || nullable != R.id.btn_back) {
+            if (nullable == null || nullable != R.id.view_ad) {
+                if (nullable != null && nullable == R.id.view_premium) {
+                    BillingViewModel billingViewModel = getBillingViewModel();
+                    if (billingViewModel != null) {
+                        billingViewModel.openPremium();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            showRewardedAd();
+            return;
+        }
+        c2();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        AdLoader adLoader = getAdLoader();
+        if (adLoader != null) {
+            // Mask bit 1 selects the first parameter's default, so the false passed here is not
+            // used. Ad resources are released on every dismissal, before the superclass runs.
+            AdLoader.DefaultImpls.release$default(adLoader, false, 1, null);
+        }
+        super.onDismiss(dialog);
+    }
+
+    @Override
+    public boolean isFullscreen() {
+        return true;
+    }
+
+    public final WatchAdsArgs getNavArgs() {
+        return (WatchAdsArgs) this.navArgsDelegate.getValue();
+    }
+
+    public final Bundle getDialogArgs() {
+        return (Bundle) this.dialogArgumentsDelegate.getValue();
+    }
+
+    public final BillingViewModel getBillingViewModel() {
+        return (BillingViewModel) this.billingViewModelDelegate.getValue();
+    }
+
+    public final AdLoader getAdLoader() {
+        return (AdLoader) this.adLoaderDelegate.getValue();
+    }
+
+    private class BillingViewModelProvider extends Lambda implements Function0<BillingViewModel> {
+        @Override
+        public final BillingViewModel invoke() {
+            ViewModelFinder.Companion companion = ViewModelFinder.Companion;
+            WatchAdsDialogFragment watchAdsDialogFragment = WatchAdsDialogFragment.this;
+            return (BillingViewModel) companion.findViewModel(watchAdsDialogFragment, BillingViewModel.class);
+        }
+
+        BillingViewModelProvider() {
+            super(0);
+        }
+    }
+
+    private class AdLoaderProvider extends Lambda implements Function0<AdLoader> {
+        @Override
+        public final AdLoader invoke() {
+            BillingViewModel billingViewModel = getBillingViewModelOf(WatchAdsDialogFragment.this);
+            if (billingViewModel != null) {
+                return billingViewModel.getAdLoader();
+            }
+            return null;
+        }
+
+        AdLoaderProvider() {
+            super(0);
+        }
+    }
+
+    // Runs once the rewarded ad was watched: hands the result back and closes the dialog.
+    private class AdWatchedCallback extends Lambda implements Function0<Unit> {
+        public final void onAdWatched() {
+            WatchAdsDialogFragment watchAdsDialogFragment = WatchAdsDialogFragment.this;
+            // The result is set before popping the back stack so the destination below receives
+            // it.
+            FragmentResultKt.setFragmentResult(watchAdsDialogFragment, "KEY_DIALOG_REQUEST", getDialogArgsOf(watchAdsDialogFragment));
+            NavFragmentKt.findNavController(WatchAdsDialogFragment.this).popBackStack();
+        }
+
+        @Override
+        public Unit invoke() {
+            onAdWatched();
+            return Unit.INSTANCE;
+        }
+
+        AdWatchedCallback() {
+            super(0);
+        }
+    }
+
+    private class DialogArgumentsProvider extends Lambda implements Function0<Bundle> {
+        @Override
+        public final Bundle invoke() {
+            // The bundle pairs the screen name with the dialog value from the nav args, and the
+            // receiver reads them by these keys.
+            return BundleKt.bundleOf(TuplesKt.to("KEY_DIALOG_SCREEN", WatchAdsDialogFragment.this.getString(R.string.screen_watch_ads_dialog)), TuplesKt.to("KEY_DIALOG_VALUE", getNavArgsOf(WatchAdsDialogFragment.this).getDialogValue()));
+        }
+
+        DialogArgumentsProvider() {
+            super(0);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.github.tornelia.presentation.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.ArityLambda;
+import unnamed.ValueProvider;
+
+/**
+ * Arity-0 provider that always returns the fragment it was given. It lets the ViewModelStore be
+ * looked up lazily.
+ */
+public final class FragmentOwnerProvider extends ArityLambda<Fragment> implements ValueProvider<Fragment> {
+    public final Fragment fragment;
+
+    public FragmentOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return fragment;
+    }
+}

@@ -1,0 +1,25 @@
+package com.github.tornelia.presentation.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Returns the fragment it was given, serving as the owner producer for the view model lookup.
+ */
+public final class MainFragment$a extends Lambda<Fragment> implements Function0<Fragment>
+{
+    public MainFragment$a(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$fragment;
+    }
+
+    public final Fragment $fragment;
+
+}

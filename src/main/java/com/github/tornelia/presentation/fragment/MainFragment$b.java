@@ -1,0 +1,29 @@
+package com.github.tornelia.presentation.fragment;
+
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Looks up the view model store from the produced owner. It fails with a ClassCastException if
+ * that owner is not a ViewModelStoreOwner.
+ */
+public final class MainFragment$b extends Lambda<ViewModelStore> implements Function0<ViewModelStore>
+{
+    public MainFragment$b(Function0 function0) {
+        super(0);
+        this.$ownerProducer = function0;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore store = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.d(store, "ownerProducer().viewModelStore");
+        return store;
+    }
+
+    public final Function0 $ownerProducer;
+
+}

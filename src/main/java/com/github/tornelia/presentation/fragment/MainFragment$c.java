@@ -1,0 +1,34 @@
+package com.github.tornelia.presentation.fragment;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import unnamed.FragmentMainBinding;
+import unnamed.Function3;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Intrinsics;
+
+/**
+ * Refers to FragmentMainBinding.inflate so the base fragment can inflate this screen's binding
+ * from its inflater, parent and attach flag.
+ */
+public final class MainFragment$c extends FunctionReferenceImpl implements Function3
+{
+    public MainFragment$c() {
+        super(3, FragmentMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/github/tornelia/databinding/FragmentMainBinding;", 0);
+    }
+
+    public final FragmentMainBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        Intrinsics.e(layoutInflater, "p1");
+        return FragmentMainBinding.inflate(layoutInflater, viewGroup, z);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        // The attach flag is unboxed here, so a null third argument throws.
+        return inflateBinding((LayoutInflater) obj, (ViewGroup) obj2, (Boolean) obj3);
+    }
+
+    public static final MainFragment$c INSTANCE = new MainFragment$c();
+
+}

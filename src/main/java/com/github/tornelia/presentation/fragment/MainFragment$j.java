@@ -1,0 +1,48 @@
+package com.github.tornelia.presentation.fragment;
+
+import com.github.tornelia.domain.model.Server;
+
+import java.util.List;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit;
+import unnamed.VpnProfileLauncher;
+
+/**
+ * Runs once the allowed apps have loaded and starts the VPN profile with values captured at
+ * construction. A server changed after connectVpn does not affect this start.
+ */
+public final class MainFragment$j extends Lambda implements Function1
+{
+    public MainFragment$j(byte[] bArr, Server server, boolean z, MainFragment mainFragment) {
+        super(1);
+        this.$ovpnBytes = bArr;
+        this.$server = server;
+        this.$allowAll = z;
+        this.this$0 = mainFragment;
+    }
+
+    public final void startVpn(List<String> allowedApps) {
+        Intrinsics.e(allowedApps, "allowedApps");
+        // The country is passed along with the decoded profile bytes, the allow-all flag and the
+        // loaded app list.
+        VpnProfileLauncher.start(this.this$0.t(), this.$ovpnBytes, this.$server.getCountry(), this.$allowAll, allowedApps);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        startVpn((List) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final byte[] $ovpnBytes;
+
+    public final Server $server;
+
+    public final boolean $allowAll;
+
+    public final MainFragment this$0;
+
+}

@@ -1,0 +1,408 @@
+package com.github.tornelia.presentation.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.VpnService;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.steve.proguardvpn.R;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.github.tornelia.domain.model.Server;
+import com.github.tornelia.presentation.viewmodel.MainViewModel;
+
+import de.blinkt.openvpn.DisconnectVPNActivity;
+
+import unnamed.ActivityResultCallback;
+import unnamed.ActivityResultLauncher;
+import unnamed.AdsManager;
+import unnamed.AllowedFragment;
+import unnamed.BackPressHandler;
+import unnamed.BaseFragment;
+import unnamed.ConnectFragment;
+import unnamed.ConnectionState;
+import unnamed.ContextCompat;
+import unnamed.DimensionUtils;
+import unnamed.FragmentKt;
+import unnamed.FragmentMainBinding;
+import unnamed.FragmentViewModelLazyKt;
+import unnamed.Function2;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.Observer;
+import unnamed.Pair;
+import unnamed.PreferenceUtils;
+import unnamed.Reflection;
+import unnamed.Resource;
+import unnamed.RoundedBackgroundDrawable;
+import unnamed.ServerFragment;
+import unnamed.StartActivityForResult;
+import unnamed.Unit;
+import unnamed.ViewExtensionsKt;
+import unnamed.VpnController;
+import unnamed.ig;
+
+/**
+ * Hosts the VPN, server and allowed-apps pages in a ViewPager2 with a segment bar, and drives
+ * connect and disconnect from the connection state. The allowed-apps page exists only for premium
+ * users.
+ */
+public final class MainFragment extends BaseFragment implements BackPressHandler {
+    private static final String KEY_DIALOG_REQUEST = "KEY_DIALOG_REQUEST"; //NON-NLS
+    public final ViewPager2.OnPageChangeCallback viewPagerCallback;
+    public int segmentIndex;
+    /**
+     * Set only when the user taps the connected view. The observer's CONNECT branch consumes it
+     * exactly once.
+     */
+    public boolean pendingConnect;
+    public final Lazy viewModel$delegate;
+    public final StartActivityForResult vpnPermissionContract;
+    public final ActivityResultLauncher<Intent> vpnPermissionLauncher;
+    public final Observer<Pair<Integer, Server>> serverObserver;
+    public final Observer<Resource<Integer>> stateObserver;
+
+    public MainFragment() {
+        super(MainFragment$c.INSTANCE);
+        final MainFragment$a fragmentProducer = new MainFragment$a(this);
+        // MainFragment$a hands back this fragment as the store owner, so the view model is scoped
+        // to this fragment, not to the activity.
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(MainViewModel.class), new MainFragment$b(fragmentProducer), null);
+        // Keeps the selected segment in sync with the page the user swiped to
+        this.viewPagerCallback = new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void c(int position) {
+                super.c(position);
+                MainFragment.this.selectSegment(position);
+            }
+        };
+        this.vpnPermissionContract = new StartActivityForResult();
+        final ActivityResultLauncher result = this.vpnPermissionLauncher = this.registerForActivityResult(vpnPermissionContract, new ActivityResultCallback<ActivityResult>() {
+            @Override
+            public void onActivityResult(ActivityResult result) {
+                Intrinsics.d(result, "result");
+                // A denied or cancelled permission request does nothing; the user has to tap
+                // again.
+                if (result.b() == Activity.RESULT_OK) {
+                    MainFragment.this.toggleVpnStatus();
+                }
+            }
+        });
+        Intrinsics.d(result, "registerForActivityResul\u2026StopVPN()\n        }\n    }"); //NON-NLS
+        this.serverObserver = new Observer() {
+            @Override
+            public void onChanged(Object pair) { onSelectedServerChanged((Pair<Integer, Server>) pair); }
+            private void onSelectedServerChanged(Pair<Integer, Server> pair) {
+                final ImageView imgFlag = ((FragmentMainBinding) MainFragment.this.getBinding()).imgFlag;
+                Intrinsics.d(imgFlag, "binding.imgFlag");
+                // Only the country code is used here, so the flag follows whatever server the
+                // shared view model currently holds.
+                ViewExtensionsKt.loadFlag(imgFlag, (pair.d()).getCountryCode());
+            }
+        };
+        this.stateObserver = new Observer() {
+            @Override
+            public void onChanged(Object t) { onStateChanged((Resource<Integer>) t); }
+            private void onStateChanged(Resource<Integer> it) {
+                switch (it.getStatus()) {
+                    // CONNECT is the idle, ready-to-connect state. The connecting animation is
+                    // rewound to 0 so the next attempt starts from the beginning.
+                    case CONNECT: {
+                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView.h();
+                        final LottieAnimationView connectingView = ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView;
+                        Intrinsics.d(connectingView, "binding.connectingView");
+                        connectingView.setProgress(0.0f);
+                        ((FragmentMainBinding) MainFragment.this.getBinding()).statusLayout.v0();
+                        // The user disconnected manually; notify the host once the tunnel is down
+                        if (MainFragment.this.pendingConnect) {
+                            MainFragment.this.pendingConnect = false;
+                            final VpnController controller = MainFragment.this.getController();
+                            if (controller != null) {
+                                VpnController.DefaultImpls.onDisconnected$default(controller, false, 1, null);
+                            }
+                        }
+                        break;
+                    }
+                    case CONNECTING: {
+                        ((FragmentMainBinding) MainFragment.this.getBinding()).statusLayout.v0();
+                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView.r();
+                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectedView.h();
+                        break;
+                    }
+                    case CONNECTED: {
+                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectedView.r();
+                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView.h();
+                        final LottieAnimationView connectingView = ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView;
+                        Intrinsics.d(connectingView, "binding.connectingView");
+                        // Rewound here as well so a later reconnect does not resume the animation
+                        // midway.
+                        connectingView.setProgress(0.0f);
+                        ((FragmentMainBinding) MainFragment.this.getBinding()).statusLayout.u0();
+                        break;
+                    }
+                    default:
+                        break;
+                }
+            }
+        };
+    }
+
+    public final MainViewModel getViewModel() {
+        Lazy lazy = this.viewModel$delegate;
+        return (MainViewModel) lazy.getValue();
+    }
+    public final void selectSegment(int segmentIndex) {
+        this.segmentIndex = segmentIndex;
+        updateSegmentViews();
+    }
+    /**
+     * Does nothing when the state or its status is null. Only the CONNECT state starts a
+     * connection; every other state, including CONNECTING, leads to a disconnect.
+     */
+    public final void toggleVpnStatus() {
+        Resource t = (Resource) getSharedViewModel().getStateLiveData().i();
+        if (t != null) {
+            ConnectionState w = t.getStatus();
+            if (w != null) {
+                switch (w) {
+                    case CONNECT: {
+                        // Premium users connect at once. Others are handed to the host controller,
+                        // which is skipped when there is none.
+                        if (this.isPremium()) {
+                            this.connectVpn();
+                            break;
+                        }
+                        VpnController controller = this.getController();
+                        if (controller != null) {
+                            controller.onConnectRequested();
+                        }
+                        break;
+                    }
+                    default: {
+                        this.disconnectVpn();
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Connects to the shared view model's selected server and does nothing when none is selected.
+     * If the profile does not decode, the stack trace is printed and no connection is attempted.
+     */
+    public final void connectVpn() {
+        AdsManager.Companion.getInstance().logEvent("EVENT_CONNECT_VPN");
+        final Server server = getSharedViewModel().getServerLiveData().getServer();
+        if (server != null) {
+            byte[] ovpnBytes;
+            try {
+                ovpnBytes = Base64.decode(server.getOvpn(), Base64.DEFAULT);
+                Intrinsics.d(ovpnBytes, "Base64.decode(server.ovpn, Base64.DEFAULT)");
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            }
+            final Context context = t();
+            // Defaults to allowing all apps when there is no context or the stored value is null.
+            boolean allowAll = true;
+            if (context != null) {
+                final Boolean storedAllowAll = PreferenceUtils.getBoolean(context, "KEY_ALL", true);
+                if (storedAllowAll != null) {
+                    allowAll = storedAllowAll;
+                }
+            }
+            // The tunnel starts only once the allowed-app list has loaded. MainFragment$j captures
+            // the decoded bytes, the server and the flag as they are right now.
+            getViewModel().loadAllowedApps(new MainFragment$j(ovpnBytes, server, allowAll, this));
+        }
+    }
+    public final void disconnectVpn() {
+        AdsManager.Companion.getInstance().logEvent("EVENT_DISCONNECT_VPN");
+        this.startActivity(new Intent((Context) this.k(), DisconnectVPNActivity.class));
+    }
+    /**
+     * Index 0 is the VPN page, 1 the server page and 2 the allowed-apps page. The status layout is
+     * shown only on page 0.
+     */
+    public final void updateSegmentViews() {
+        TextView segmentVpn = ((FragmentMainBinding) getBinding()).segmentVpn;
+        segmentVpn.setActivated(segmentIndex == 0);
+        TextView segmentServer = ((FragmentMainBinding) getBinding()).segmentServer;
+        segmentServer.setActivated(segmentIndex == 1);
+        TextView segmentAllowed = ((FragmentMainBinding) getBinding()).segmentAllowed;
+        segmentAllowed.setActivated(segmentIndex == 2);
+        boolean showStatus = false;
+        ((FragmentMainBinding) getBinding()).viewPager.setCurrentItem(segmentIndex, true);
+        if (segmentIndex == 0) {
+            showStatus = true;
+        }
+        ViewExtensionsKt.setVisible(((FragmentMainBinding) getBinding()).statusLayout, showStatus);
+    }
+    /**
+     * Only the pager is moved; the segment highlight catches up through viewPagerCallback.
+     */
+    public void showServerPage() {
+        ((FragmentMainBinding) MainFragment.this.getBinding()).viewPager.setCurrentItem(1, true);
+    }
+    @Override
+    public void V0() {
+        super.V0();
+        ((FragmentMainBinding) getBinding()).viewPager.g(viewPagerCallback);
+    }
+    @Override
+    public void Q0() {
+        super.Q0();
+        ((FragmentMainBinding) getBinding()).viewPager.n(viewPagerCallback);
+    }
+    @Override
+    public void showVpnPage() {
+        ((FragmentMainBinding) getBinding()).viewPager.setCurrentItem(0, true);
+    }
+    @Override
+    public void handleBackPressed() {
+        final ViewPager2 viewPager = ((FragmentMainBinding) getBinding()).viewPager;
+        Intrinsics.d(viewPager, "binding.viewPager");
+        // Back from the server or allowed-apps page returns to the VPN page. Only on page 0 does
+        // it close the activity.
+        if (viewPager.getCurrentItem() != 0) {
+            ((FragmentMainBinding) getBinding()).viewPager.setCurrentItem(0, true);
+        } else {
+            final Activity activity = k();
+            if (activity != null) {
+                activity.finish();
+            }
+        }
+    }
+    @Override
+    public void setupObservers() {
+        getSharedViewModel().getServerLiveData().observe(this.c0(), this.serverObserver);
+        getSharedViewModel().getStateLiveData().observe(this.c0(), this.stateObserver);
+        // Any result under this key starts a connection. The key and the bundle are not read.
+        FragmentKt.setFragmentResultListener(this, KEY_DIALOG_REQUEST, new DialogResultListener());
+    }
+    @Override
+    public void setupViews() {
+        final ComponentActivity requireActivity = D1();
+        Intrinsics.d(requireActivity, "requireActivity()");
+        requireActivity.c().b(this.c0(), this.getBackPressedCallback());
+        // This runs before the adapter is set further down, so it mainly sets the segment
+        // highlight and the status visibility.
+        this.selectSegment(0);
+        ((FragmentMainBinding) getBinding()).btnMenu.setOnClickListener(this);
+        ((FragmentMainBinding) getBinding()).imgFlag.setOnClickListener(this);
+        ((FragmentMainBinding) getBinding()).connectedView.setOnClickListener(this);
+        ((FragmentMainBinding) getBinding()).connectingView.setOnClickListener(this);
+        ((FragmentMainBinding) getBinding()).segmentVpn.setOnClickListener(this);
+        ((FragmentMainBinding) getBinding()).segmentServer.setOnClickListener(this);
+        ((FragmentMainBinding) getBinding()).segmentAllowed.setOnClickListener(this);
+        // Keep this in step with MainPagerAdapter's page count. A visible third segment without a
+        // third page would point past the pager's end.
+        ViewExtensionsKt.setVisible(((FragmentMainBinding) getBinding()).segmentAllowed, this.isPremium());
+        TextView btnMenu = ((FragmentMainBinding) getBinding()).btnMenu;
+        btnMenu.setActivated(this.isPremium());
+        final ViewPager2 viewPager = ((FragmentMainBinding) getBinding()).viewPager;
+        final FragmentManager childFragmentManager = this.s();
+        Intrinsics.d(childFragmentManager, "childFragmentManager");
+        viewPager.setAdapter(new MainPagerAdapter(childFragmentManager));
+        final View headerView = ((FragmentMainBinding) getBinding()).headerView;
+        Intrinsics.d(headerView, "this");
+        // 60 dp radius; on a 3.0 density screen that is 180 px.
+        final int radius = DimensionUtils.dpToPx(headerView.getContext(), 60.0f);
+        final int colorPrimary = ContextCompat.d(headerView.getContext(), R.color.colorPrimary);
+        headerView.setBackground(new RoundedBackgroundDrawable(radius, colorPrimary));
+    }
+
+    public void onClick(View view) {
+        if (view == null) {
+            return;
+        }
+        final int id = view.getId();
+        if (id == R.id.btn_menu) {
+            ig.a(this).n(R.id.global_to_premiumDialogFragment);
+        } else if (id == R.id.img_flag) {
+            showServerPage();
+        } else if (id == R.id.segment_vpn) {
+            selectSegment(0);
+        } else if (id == R.id.segment_server) {
+            selectSegment(1);
+        } else if (id == R.id.segment_allowed) {
+            selectSegment(2);
+        } else if (id == R.id.connecting_view) {
+            // The system asks for VPN permission first if it has not been granted yet
+            final Intent permissionIntent = VpnService.prepare(t());
+            if (permissionIntent != null) {
+                vpnPermissionLauncher.launch(permissionIntent);
+            } else {
+                toggleVpnStatus();
+            }
+        } else if (id == R.id.connected_view) {
+            // Must be set before disconnecting so that the CONNECT state that follows notifies the
+            // controller.
+            pendingConnect = true;
+            disconnectVpn();
+        }
+    }
+
+    /**
+     * Adapts the two-argument fragment result callback; both arguments are checked for null and
+     * then ignored.
+     */
+    final class DialogResultListener extends Lambda implements Function2 {
+        DialogResultListener() {
+            super(2);
+        }
+        @Override
+        public Object invoke(Object o, Object o3) {
+            onResult((String) o, (Bundle) o3);
+            return Unit.INSTANCE;
+        }
+        private void onResult(String s, Bundle bundle) {
+            Intrinsics.e(s, "<anonymous parameter 0>");
+            Intrinsics.e(bundle, "<anonymous parameter 1>");
+            connectVpn();
+        }
+    }
+
+    public final class MainPagerAdapter extends FragmentStateAdapter {
+        public MainPagerAdapter(final FragmentManager fragmentManager) {
+            super(fragmentManager, MainFragment.this.b());
+            Intrinsics.e(fragmentManager, "fragmentManager");
+        }
+
+        @Override
+        public int f() {
+            // Two pages for free users and three for premium, matching the visibility of the
+            // allowed-apps segment.
+            return (MainFragment.this.isPremium()) ? 3 : 2;
+        }
+        @Override
+        public Fragment E(int n) {
+            switch (n) {
+                case 0: {
+                    return new ConnectFragment();
+                }
+                case 1: {
+                    return new ServerFragment();
+                }
+                // Every index from 2 upwards maps to the allowed-apps page.
+                default: {
+                    return new AllowedFragment();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.github.tornelia.presentation.fragment;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import unnamed.FragmentNetworkErrorBinding;
+import unnamed.HiltBindingFragment;
+import unnamed.Intrinsics;
+import unnamed.VpnController;
+
+/**
+ * Shown when the network is unavailable. Its retry button asks the host controller to try again.
+ */
+public final class NetworkErrorFragment extends HiltBindingFragment {
+    public NetworkErrorFragment() {
+        super(NetworkErrorFragment$a.INSTANCE);
+    }
+    @Override
+    public void setupObservers() {}
+    @Override
+    public void setupViews() {
+        ((FragmentNetworkErrorBinding) NetworkErrorFragment.this.getBinding()).btnRetry.setOnClickListener((View v) -> {
+            final VpnController controller = getController();
+            // Retry is ignored while the controller reports no network. The controller is fetched
+            // again and re-checked for null before retry is called.
+            if (controller != null && controller.isNetworkAvailable()) {
+                final VpnController currentController = getController();
+                if (currentController != null) {
+                    currentController.retry();
+                }
+            }
+        });
+    }
+    @Override
+    public void V0() {
+        super.V0();
+        final ComponentActivity requireActivity = this.D1();
+        Intrinsics.d(requireActivity, "requireActivity()");
+        // The back-pressed callback is added every time V0 runs.
+        requireActivity.c().a(getBackPressedCallback());
+    }
+}

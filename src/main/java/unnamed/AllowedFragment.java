@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.steve.proguardvpn.R;
+
+import com.github.tornelia.presentation.viewmodel.AllowedViewModel;
+
+import java.util.List;
+
+/**
+ * App list with an "all" checkbox. Its state is stored under "KEY_ALL" and can be toggled only
+ * while unlocked.
+ */
+public final class AllowedFragment extends BindingFragment {
+    public final Lazy viewModel$delegate;
+    public final Lazy adapter$delegate;
+    public final Observer<List<ApplicationInfo>> allowedObserver;
+
+    public AllowedFragment() {
+        super(BindingInflater.INSTANCE);
+        Owner ownerProducer = new Owner(this);
+
+        // The ViewModel is scoped to this fragment's own ViewModelStore through Owner and
+        // StoreOwner.
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AllowedViewModel.class), new StoreOwner(ownerProducer), null);
+        this.adapter$delegate = LazyKt.lazy(new Adapter());
+        this.allowedObserver = new Observer<List<ApplicationInfo>>() {
+            @Override
+            public final void onChanged(List<ApplicationInfo> it) {
+                adapterOf(AllowedFragment.this).setItems(it);
+            }
+        };
+    }
+
+    public final AppListAdapter getAdapter() {
+        return (AppListAdapter) adapter$delegate.getValue();
+    }
+
+    public final AllowedViewModel getViewModel() {
+        return (AllowedViewModel) viewModel$delegate.getValue();
+    }
+
+    @Override
+    public void initData() {
+        getViewModel().loadInstalledApps();
+        // Using the view lifecycle owner stops updates when the view is destroyed and avoids
+        // duplicate observers when it is recreated.
+        getViewModel().getInstalledAppsLiveData().observe(this.getViewLifecycleOwner(), allowedObserver);
+    }
+
+    @Override
+    public void initViews() {
+        FragmentAllowedBinding binding = (FragmentAllowedBinding) this.getBinding();
+        binding.viewAll.setOnClickListener(this);
+
+        RecyclerView ra = binding.recyclerView;
+        ra.setAdapter(getAdapter());
+        ra.setHasFixedSize(true);
+
+        Context ctx = getContext();
+        // Without an attached context the preference cannot be read, and null then counts as
+        // "all".
+        final Boolean allState = (ctx != null)
+                ? Prefs.getBoolean(ctx, "KEY_ALL", true)
+                : null
+                ;
+        boolean isAll = allState == null || allState;
+        // While locked, "all" is always shown as checked, whatever value is stored.
+        if (!isUnlocked()) isAll = true;
+
+        CheckBox cbAll = binding.cbAll;
+        Intrinsics.checkNotNullExpressionValue(cbAll, "binding.cbAll");
+        cbAll.setChecked(isAll);
+
+        // The overlay is visible exactly when "all" is checked.
+        ViewExtensionsKt.setViewVisible(binding.allOverlay, isAll);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A null view is ignored.
+        final Integer vid = (v!=null) ? v.getId() : null;
+        if (vid==null) return;
+
+        if (vid==R.id.view_all) {
+            if (isUnlocked()) {
+                FragmentAllowedBinding binding = (FragmentAllowedBinding) this.getBinding();
+                CheckBox cbAll = binding.cbAll;
+                Intrinsics.checkNotNullExpressionValue(cbAll, "binding.cbAll");
+
+                final boolean isAll = !cbAll.isChecked();
+                cbAll = binding.cbAll;
+                Intrinsics.checkNotNullExpressionValue(cbAll, "binding.cbAll");
+                cbAll.setChecked(isAll);
+
+                ViewExtensionsKt.setViewVisible(binding.allOverlay, isAll);
+
+                final Context ctx = getContext();
+                // Without a context the new state is shown but not saved, so the next initViews
+                // restores the stored value.
+                if (ctx != null) {
+                    Prefs.putBoolean(ctx, "KEY_ALL", isAll);
+                }
+            } else {
+                // While locked, the click is handed to the host. With no host it is ignored.
+                final HostCallback host = this.getHostCallback();
+                if (host != null) {
+                    host.onLockedAction();
+                }
+            }
+        }
+    }
+
+    /**
+     * Static accessors used by the nested Adapter and the observer.
+     */
+    public static final AppListAdapter adapterOf(AllowedFragment this_) {
+        return this_.getAdapter();
+    }
+
+    public static final AllowedViewModel viewModelOf(AllowedFragment this_) {
+        return this_.getViewModel();
+    }
+
+    // --- Nested Classes:
+
+    final class Adapter extends Lambda<AppListAdapter> implements Function0<AppListAdapter> {
+        @Override
+        public final AppListAdapter invoke() {
+            // Built on the first getAdapter call and shares the fragment's ViewModel.
+            return new AppListAdapter(viewModelOf(AllowedFragment.this));
+        }
+        public Adapter() {
+            super(0);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * Stateless reference to FragmentAllowedBinding.inflate, shared through INSTANCE.
+ */
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    @Override
+    public Object invoke(Object a1, Object a2, Object a3) {
+        // The arguments are inflater, parent and attach flag. A null flag throws on unboxing.
+        return inflate((LayoutInflater) a1, (ViewGroup) a2, (Boolean) a3);
+    }
+
+    public final FragmentAllowedBinding inflate(LayoutInflater p1, ViewGroup p2, boolean p3) {
+        // Only the inflater is checked here. The parent is passed through and may be null.
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        return FragmentAllowedBinding.inflate(p1, p2, p3);
+    }
+
+    public BindingInflater() {
+        super(3, FragmentAllowedBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/github/sampledev/databinding/FragmentAllowedBinding;", 0);
+    }
+}

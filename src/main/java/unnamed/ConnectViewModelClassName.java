@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ConnectViewModelClassName {
+  public static String className() {
+    // A plain string, not a class reference, so renaming that class breaks the match.
+    return "com.github.sampledev.presentation.viewmodel.ConnectViewModel";
+  }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Value holder for a non-null context and an override supplier that may be null. Equality and
+ * hashing cover both fields.
+ */
+public final class FlagsContext extends FlagsContextBase {
+  public final Context context;
+  public final ValueSupplier<OptionalValue<FileOverrides>> hermeticFileOverrides;
+
+  public FlagsContext(Context context, ValueSupplier<OptionalValue<FileOverrides>> hermeticFileOverrides) {
+    // The context must be non-null because equals and hashCode call it without a check.
+    if (context == null) {
+      throw new NullPointerException("Null context");
+    }
+    this.context = context;
+    this.hermeticFileOverrides = hermeticFileOverrides;
+  }
+
+  @Override
+  public final Context context() {
+    return this.context;
+  }
+
+  @Override
+  public final ValueSupplier<OptionalValue<FileOverrides>> hermeticFileOverrides() {
+    return this.hermeticFileOverrides;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (obj == this) {
+      return true;
+    }
+    // Any FlagsContextBase with equal values counts as equal, not only this class.
+    if (obj instanceof FlagsContextBase) {
+      FlagsContextBase flagsContextBase = (FlagsContextBase) obj;
+      if (this.context.equals(flagsContextBase.context())) {
+        ValueSupplier<OptionalValue<FileOverrides>> ownOverrides = this.hermeticFileOverrides;
+        ValueSupplier<OptionalValue<FileOverrides>> hermeticFileOverrides = flagsContextBase.hermeticFileOverrides();
+        if (ownOverrides != null ? ownOverrides.equals(hermeticFileOverrides) : hermeticFileOverrides == null) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Each field is mixed as (h ^ 1000003) * 1000003, then XORed. Null overrides add 0.
+    int hashCode = (this.context.hashCode() ^ 1000003) * 1000003;
+    ValueSupplier<OptionalValue<FileOverrides>> ownOverrides = this.hermeticFileOverrides;
+    return hashCode ^ (ownOverrides == null ? 0 : ownOverrides.hashCode());
+  }
+
+  @Override
+  public final String toString() {
+    String valueOf = String.valueOf(this.context);
+    String valueOf2 = String.valueOf(this.hermeticFileOverrides);
+    // 46 is the length of the fixed text: 21 + 24 + 1 characters.
+    StringBuilder sb = new StringBuilder(valueOf.length() + 46 + valueOf2.length());
+    sb.append("FlagsContext{context=");
+    sb.append(valueOf);
+    sb.append(", hermeticFileOverrides=");
+    sb.append(valueOf2);
+    sb.append("}");
+    return sb.toString();
+  }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Each get builds a new ClientBundle from four providers, so the bundle itself is never cached.
+ */
+public final class ProviderFactory implements InstanceFactory {
+    public final SingletonProvider<ClientSettings> settingsProvider;
+    public final SingletonProvider<AdClient> clientProvider;
+    public final SingletonProvider<ClientStorage> storageProvider;
+    public final SingletonProvider<String> tokenProvider;
+
+    public ProviderFactory(
+            SingletonProvider<ClientSettings> settingsProvider,
+            SingletonProvider<AdClient> clientProvider,
+            SingletonProvider<ClientStorage> storageProvider,
+            SingletonProvider<String> tokenProvider
+    ) {
+        this.settingsProvider = settingsProvider;
+        this.clientProvider = clientProvider;
+        this.storageProvider = storageProvider;
+        this.tokenProvider = tokenProvider;
+    }
+
+    /**
+     * Same as the constructor. Providers are not null-checked, so a null one fails only at get.
+     */
+    public static ProviderFactory create(
+            SingletonProvider<ClientSettings> settingsProvider,
+            SingletonProvider<AdClient> clientProvider,
+            SingletonProvider<ClientStorage> storageProvider,
+            SingletonProvider<String> tokenProvider
+    ) {
+        return new ProviderFactory(settingsProvider, clientProvider, storageProvider, tokenProvider);
+    }
+
+    @Override
+    public final Object get() {
+        // The providers are queried in this fixed order on every call. Repeated bundles share
+        // whatever the providers return.
+        final ClientSettings settings = this.settingsProvider.get();
+        final AdClient client = this.clientProvider.get();
+        final ClientStorage storage = this.storageProvider.get();
+        final String token = this.tokenProvider.get();
+        return new ClientBundle(settings, client, storage, token);
+    }
+}

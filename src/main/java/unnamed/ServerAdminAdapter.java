@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.steve.proguardvpn.R;
+
+import com.github.tornelia.domain.model.Server;
+
+public final class ServerAdminAdapter extends xg<Server, ServerAdminAdapter.ServerViewHolder> {
+    public final c38<zz7<String, Boolean>, h08> toggleListener;
+
+    public ServerAdminAdapter(c38<? super zz7<String, Boolean>, h08> toggleCallback) {
+        super(new ServerDiffCallback());
+        y38.e(toggleCallback, "toggleCallback");
+        // The raw cast drops the wildcard; the listener is only ever given zz7<String, Boolean>
+        // pairs built below.
+        toggleListener = (c38<zz7<String, Boolean>, h08>) (c38) toggleCallback;
+    }
+
+    @Override
+    public void onBindViewHolder(ServerViewHolder holder, int position) {
+        y38.e(holder, "holder");
+        holder.bind(C(position));
+    }
+
+    @Override
+    public ServerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        y38.e(parent, "parent");
+        View view = ViewExtensionsKt.inflateView(parent, R.layout.item_server_admin);
+        return new ServerViewHolder(view);
+    }
+
+    public final class ServerViewHolder extends RecyclerView.ViewHolder {
+        public final ItemServerAdminBinding binding;
+        public Server server;
+
+        public ServerViewHolder(View view) {
+            super(view);
+            y38.e(view, "view");
+            ItemServerAdminBinding itemServerAdminBinding = ItemServerAdminBinding.bind(view);
+            y38.d(itemServerAdminBinding, "ItemServerAdminBinding.bind(view)");
+            this.binding = itemServerAdminBinding;
+            // Registered once per holder; it reads the server bound at fire time, so a recycled
+            // holder reports its latest server.
+            itemServerAdminBinding.switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    Server server2 = ServerViewHolder.this.getServer();
+                    // Nothing is sent while no server is bound.
+                    if (server2 != null) {
+                        // Pairs the server's IP address with the new checked state.
+                        zz7<String, Boolean> pair = new zz7<String, Boolean>(server2.getIpAddress(), isChecked);
+                        ServerAdminAdapter.this.toggleListener.n(pair);
+                    }
+                }
+            });
+        }
+
+        public final Server getServer() {
+            return this.server;
+        }
+
+        public final void bind(Server server) {
+            // Stored even when null; a null server leaves the previous flag, label and switch on
+            // screen.
+            this.server = server;
+            if (server != null) {
+                ImageView imageView = this.binding.imgFlag;
+                y38.d(imageView, "binding.imgFlag");
+                ViewExtensionsKt.setCountryFlag(imageView, server.getCountryCode());
+                TextView textView = this.binding.tvLabel;
+                y38.d(textView, "binding.tvLabel");
+                // The label reads country then state in parentheses, for example "Canada
+                // (Ontario)".
+                textView.setText((CharSequence)(server.getCountry() + " (" + server.getState() + ')'));
+                SwitchCompat switchCompat = this.binding.switchCompat;
+                y38.d(switchCompat, "binding.switchCompat");
+                // The switch mirrors the server's premium flag.
+                switchCompat.setChecked(server.getPremium());
+            }
+        }
+    }
+}

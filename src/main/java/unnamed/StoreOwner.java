@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StoreOwner extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Function0 $ownerProducer;
+
+    @Override
+    public final ViewModelStore invoke() {
+        // The producer's result must be a ViewModelStoreOwner, or this cast throws.
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerProducer.invoke();
+
+        final ViewModelStore storeOwner = owner.getViewModelStore();
+
+        // Throws if the owner returns a null store.
+        Intrinsics.checkNotNullExpressionValue(storeOwner, "ownerProducer().viewModelStore");
+        return storeOwner;
+    }
+
+    public StoreOwner(Function0 ownerProducer) {
+        super(0);
+        this.$ownerProducer = ownerProducer;
+    }
+}

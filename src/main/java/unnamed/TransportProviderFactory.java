@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class TransportProviderFactory implements rf4 {
+
+    public final dg4<ns2> defaultSourceProvider;
+
+    public final dg4<Executor> executorProvider;
+
+    public final dg4<tx2> flaggedSourceProvider;
+
+
+    public TransportProviderFactory(dg4<ns2> defaultSourceProvider, dg4<Executor> executorProvider, dg4<tx2> flaggedSourceProvider) {
+        this.defaultSourceProvider = defaultSourceProvider;
+        this.executorProvider = executorProvider;
+        this.flaggedSourceProvider = flaggedSourceProvider;
+    }
+
+    public static TransportProviderFactory create(dg4<ns2> defaultSourceProvider, dg4<Executor> executorProvider, dg4<tx2> flaggedSourceProvider) {
+        return new TransportProviderFactory(defaultSourceProvider, executorProvider, flaggedSourceProvider);
+    }
+
+    /**
+     * All three providers are resolved on every call, even the one left unused. Flag w21.Q4 is
+     * read each time, so a change applies from the next get.
+     */
+    @Override
+    public final Object get() {
+        ns2 singleton = this.defaultSourceProvider.get();
+        Executor singleton2 = this.executorProvider.get();
+        tx2 singleton3 = this.flaggedSourceProvider.get();
+        h21<Boolean> flag = w21.Q4;
+        xf2 result;
+        // When the flag is true the flagged source is used, otherwise the default one; both get
+        // the same executor.
+        if (ry4.e().c(flag).booleanValue()) {
+            result = new xf2<>(singleton3, singleton2);
+        } else {
+            result = new xf2<>(singleton, singleton2);
+        }
+        xf4.b(result, "Cannot return null from a non-@Nullable @Provides method");
+        return (xf2) result;
+    }
+}

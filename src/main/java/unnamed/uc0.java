@@ -1,0 +1,104 @@
+package unnamed;
+
+import com.github.mikephil.charting.data.BarEntry;
+
+public class uc0 extends tc0
+{	
+	public uc0(final int size, final int dataSetCount, final boolean containsStacks) {
+		super(size, dataSetCount, containsStacks);
+	}
+	
+	@Override
+	public void e(final te0 dataSet) {
+		// The loop bound is a float: with H0() 5 and c 0.5 it is 2.5, so entries 0 to 2 are
+		// visited.
+		final float size = dataSet.H0() * this.c;
+		// Edges across the bar come from x: with x 5 and barWidthHalf 0.4, bottom is 4.6 and top
+		// 5.4.
+		final float barWidthHalf = this.g / 2.0f;
+		for (int i = 0; i < size; i++) {
+			final BarEntry entry = dataSet.O(i);
+			if (entry != null) {
+				final float x = entry.f();
+				float y = entry.c();
+				final float[] values = entry.j();
+				if (this.e && values != null) {
+					// start holds the running negative sum at the top of each step
+					float start = -entry.g();
+					int k = 0;
+					float posY = 0.0f;
+					// Example with g() 2 and values [3, -2, 4]: positives stack 0 to 3 and 3 to 7,
+					// the negative fills -2 to 0.
+					while (k < values.length) {
+						final float value = values[k];
+						float end;
+						float negY;
+						if (value >= 0.0f) {
+							end = value + posY;
+							negY = start;
+							start = posY;
+							posY = end;
+						}
+						else {
+							end = Math.abs(value) + start;
+							negY = Math.abs(value) + start;
+						}
+						final float bottom = x - barWidthHalf;
+						final float top = x + barWidthHalf;
+						float left;
+						if (this.f) {
+							left = start >= end ? start : end;
+							if (!(start <= end)) {
+								start = end;
+							}
+						}
+						else {
+							final float max = start >= end ? start : end;
+							if (!(start <= end)) {
+								start = end;
+							}
+							left = start;
+							start = max;
+						}
+						final float phaseY = this.d;
+						this.d(left * phaseY, top, start * phaseY, bottom);
+						k++;
+						start = negY;
+					}
+				}
+				else {
+					final float bottom = x - barWidthHalf;
+					final float top = x + barWidthHalf;
+					float left;
+					if (this.f) {
+						if (y >= 0.0f) {
+							left = y;
+						}
+						else {
+							left = 0.0f;
+						}
+						if (!(y <= 0.0f)) {
+							y = 0.0f;
+						}
+					}
+					else {
+						final float max = y >= 0.0f ? y : 0.0f;
+						if (!(y <= 0.0f)) {
+							y = 0.0f;
+						}
+						left = y;
+						y = max;
+					}
+					if (y > 0.0f) {
+						y *= this.d;
+					}
+					else {
+						left *= this.d;
+					}
+					this.d(left, top, y, bottom);
+				}
+			}
+		}
+		this.a();
+	}
+}
