@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class GsonFactory extends z38<id7> implements r28<id7> {
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class GsonFactory extends Lambda<Gson> implements Function0<Gson> {
     public static final GsonFactory INSTANCE = new GsonFactory();
 
     public GsonFactory() {
@@ -8,13 +14,13 @@ public final class GsonFactory extends z38<id7> implements r28<id7> {
     }
 
     /**
-     * Each call builds a new instance from a fresh builder with option c set.
+     * Each call builds a new instance from a fresh builder with lenient parsing set.
      */
     @Override
-    public final id7 b() {
+    public final Gson invoke() {
         //JsonExtensionsKt#getGson()
-        jd7 gsonBuilder = new jd7();
-        gsonBuilder.c();
-        return gsonBuilder.b();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setLenient();
+        return gsonBuilder.create();
     }
 }

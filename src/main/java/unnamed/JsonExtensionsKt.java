@@ -1,18 +1,24 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class JsonExtensionsKt {
     /**
      * The Gson instance is built lazily on first use and shared after that.
      */
-    public static final wz7 gsonLazy = xz7.a(GsonFactory.INSTANCE);
+    public static final Lazy gsonLazy = LazyKt.lazy(GsonFactory.INSTANCE);
 
     public static final String objectToJson(Object $this$objectToJson) {
         Intrinsics.e($this$objectToJson, "$this$objectToJson");
-        String json = getGson().r($this$objectToJson);
+        String json = getGson().toJson($this$objectToJson);
         Intrinsics.d(json, "gson.toJson(this)");
         return json;
     }
@@ -22,10 +28,10 @@ public final class JsonExtensionsKt {
         Intrinsics.e(clazz, "clazz");
         // Builds the type List<clazz>, so elements deserialize as clazz rather than as generic
         // maps.
-        kf7 mapType = kf7.c(List.class, clazz);
+        TypeToken mapType = TypeToken.getParameterized(List.class, clazz);
         Intrinsics.d(mapType, "TypeToken.getParameteriz…(List::class.java, clazz)");
-        Type f = mapType.f();
-        Object jVar = getGson().j($this$jsonToList, f);
+        Type f = mapType.getType();
+        Object jVar = getGson().fromJson($this$jsonToList, f);
         Intrinsics.d(jVar, "gson.fromJson(this, type)");
         return (List) jVar;
     }
@@ -34,22 +40,22 @@ public final class JsonExtensionsKt {
         Intrinsics.e($this$jsonToMap, "$this$jsonToMap");
         // The anonymous subclass captures Map<String, ?> as the target type, so nested JSON
         // objects come back as maps.
-        kf7 mapType = new kf7<Map<String, ?>>() {
+        TypeToken mapType = new TypeToken<Map<String, ?>>() {
         };
-        Type f = mapType.f();
-        Object jVar = getGson().j($this$jsonToMap, f);
+        Type f = mapType.getType();
+        Object jVar = getGson().fromJson($this$jsonToMap, f);
         Intrinsics.d(jVar, "gson.fromJson(this, mapType)");
         return (Map) jVar;
     }
 
 
-    public static final id7 getGson() {
-        return (id7) gsonLazy.getValue();
+    public static final Gson getGson() {
+        return (Gson) gsonLazy.getValue();
     }
 
     public static final <T> T jsonToDataClass(String $this$jsonToDataClass, Class<T> clazz) {
         Intrinsics.e($this$jsonToDataClass, "$this$jsonToDataClass");
         Intrinsics.e(clazz, "clazz");
-        return getGson().i($this$jsonToDataClass, clazz);
+        return getGson().fromJson($this$jsonToDataClass, clazz);
     }
 }

@@ -1,0 +1,5 @@
+package com.github.tornelia.presentation
+
+import android.app.Application
+
+class MyApp : Application()

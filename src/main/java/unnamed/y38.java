@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Kotlin's null checks under the name the decompiled code calls them by; each hands on to
+ * kotlin.jvm.internal.Intrinsics.
+ */
+public final class y38 {
+    private y38() {}
+
+    /** checkNotNullExpressionValue */
+    public static void d(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** checkNotNullParameter */
+    public static void e(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
