@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.github.tornelia.data.local.AppDatabase;
 import com.github.tornelia.presentation.MyApp;
@@ -18,22 +20,39 @@ import com.github.tornelia.presentation.viewmodel.ConnectViewModel;
 import com.github.tornelia.presentation.viewmodel.MainViewModel;
 import com.github.tornelia.presentation.viewmodel.ShareViewModel;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+import dagger.internal.Preconditions;
+
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 public final class DaggerAppComponent extends AppComponent {
-	private final aq7 appModule;
+	private final ApplicationContextModule appModule;
 
-	private volatile Object lazyBinding = new kq7();
+	private volatile Object lazyBinding = new MemoizedSentinel();
 
-	private volatile Object lazyDatabase = new kq7();
+	private volatile Object lazyDatabase = new MemoizedSentinel();
 
-	private DaggerAppComponent(aq7 appModuleParam) {
+	private DaggerAppComponent(ApplicationContextModule appModuleParam) {
 		this.appModule = appModuleParam;
 	}
 
 	@Override
-	public np7 b() {
+	public ActivityRetainedComponentBuilder retainedComponentBuilder() {
 		return new ActivityComponentFactory();
 	}
 
@@ -43,12 +62,12 @@ public final class DaggerAppComponent extends AppComponent {
 
 	private AppDatabase getDatabase() {
 		Object local = lazyDatabase;
-		if (local instanceof kq7) {
+		if (local instanceof MemoizedSentinel) {
 			synchronized (local) {
 				local = lazyDatabase;
-				if (local instanceof kq7) {
-					local = DatabaseModule.provideDatabase(cq7.a(appModule));
-					hq7.b(lazyDatabase, local);
+				if (local instanceof MemoizedSentinel) {
+					local = DatabaseModule.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+					DoubleCheck.reentrantCheck(lazyDatabase, local);
 					lazyDatabase = local;
 				}
 			}
@@ -58,12 +77,12 @@ public final class DaggerAppComponent extends AppComponent {
 
 	private CacheManager getCacheManager() {
 		Object local = lazyBinding;
-		if (local instanceof kq7) {
+		if (local instanceof MemoizedSentinel) {
 			synchronized (local) {
 				local = lazyBinding;
-				if (local instanceof kq7) {
+				if (local instanceof MemoizedSentinel) {
 					local = CacheManagerModule.provideCacheManager(createCacheManager());
-					hq7.b(lazyBinding, local);
+					DoubleCheck.reentrantCheck(lazyBinding, local);
 					lazyBinding = local;
 				}
 			}
@@ -72,37 +91,37 @@ public final class DaggerAppComponent extends AppComponent {
 	}
 
 	private CacheManagerImpl createCacheManager() {
-		return new CacheManagerImpl(cq7.a(appModule));
+		return new CacheManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
 	}
 
-	private final class ActivityComponentFactory implements np7 {
+	private final class ActivityComponentFactory implements ActivityRetainedComponentBuilder {
 		@Override
-		public ActivityScopeComponent c() {
+		public ActivityScopeComponent build() {
 			return new ActivityComponentImpl();
 		}
 	}
 
 	private final class ActivityComponentImpl extends ActivityScopeComponent {
-		private volatile Object lazyTarget = new kq7();
+		private volatile Object lazyTarget = new MemoizedSentinel();
 
 		@Override
-		public gp7 a() {
-			return (gp7) getFactory();
+		public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+			return (ActivityRetainedLifecycle) getFactory();
 		}
 
 		@Override
-		public mp7 b() {
+		public ActivityComponentBuilder activityComponentBuilder() {
 			return new ActivityComponentBuilder();
 		}
 
 		private Object getFactory() {
 			Object local = lazyTarget;
-			if (local instanceof kq7) {
+			if (local instanceof MemoizedSentinel) {
 				synchronized (local) {
 					local = lazyTarget;
-					if (local instanceof kq7) {
-						local = vp7.a();
-						hq7.b(lazyTarget, local);
+					if (local instanceof MemoizedSentinel) {
+						local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+						DoubleCheck.reentrantCheck(lazyTarget, local);
 						lazyTarget = local;
 					}
 				}
@@ -110,19 +129,19 @@ public final class DaggerAppComponent extends AppComponent {
 			return local;
 		}
 
-		private final class ActivityComponentBuilder implements mp7 {
+		private final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 			private Activity activity;
 
 			@Override
-			public mp7 a(Activity activityParam) {
-				lq7.b(activityParam);
+			public ActivityComponentBuilder activity(Activity activityParam) {
+				Preconditions.checkNotNull(activityParam);
 				activity = activityParam;
 				return this;
 			}
 
 			@Override
-			public ActivityInjector c() {
-				lq7.a(activity, Activity.class);
+			public ActivityInjector build() {
+				Preconditions.checkBuilderRequirement(activity, Activity.class);
 				return new ActivityInjectorImpl(activity);
 			}
 		}
@@ -132,8 +151,8 @@ public final class DaggerAppComponent extends AppComponent {
 			}
 
 			@Override
-			public qp7.c a() {
-				return rp7.a(bq7.a(appModule), getViewModelKeys(), new ViewModelComponentBuilder(), th6.s(), th6.s());
+			public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+				return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule), getViewModelKeys(), new ViewModelComponentBuilder(), ImmutableSet.of(), ImmutableSet.of());
 			}
 
 			@Override
@@ -141,27 +160,27 @@ public final class DaggerAppComponent extends AppComponent {
 			}
 
 			@Override
-			public op7 c() {
+			public FragmentComponentBuilder fragmentComponentBuilder() {
 				return new FragmentComponentBuilder();
 			}
 
 			private Set<String> getViewModelKeys() {
-				return th6.u(AdminViewModelKeyModule.provide(), AllowedViewModelKeyModule.provide(), ConnectViewModelKeyModule.provide(), MainViewModelKeyModule.provide(), ShareViewModelKeyModule.provide());
+				return ImmutableSet.of(AdminViewModelKeyModule.provide(), AllowedViewModelKeyModule.provide(), ConnectViewModelKeyModule.provide(), MainViewModelKeyModule.provide(), ShareViewModelKeyModule.provide());
 			}
 
-			private final class FragmentComponentBuilder implements op7 {
+			private final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 				private Fragment fragment;
 
 				@Override
-				public op7 a(Fragment fragmentParam) {
-					lq7.b(fragmentParam);
+				public FragmentComponentBuilder fragment(Fragment fragmentParam) {
+					Preconditions.checkNotNull(fragmentParam);
 					fragment = fragmentParam;
 					return this;
 				}
 
 				@Override
-				public FragmentInjector c() {
-					lq7.a(fragment, Fragment.class);
+				public FragmentInjector build() {
+					Preconditions.checkBuilderRequirement(fragment, Fragment.class);
 					return new FragmentComponentImpl(fragment);
 				}
 			}
@@ -171,8 +190,8 @@ public final class DaggerAppComponent extends AppComponent {
 				}
 
 				@Override
-				public qp7.c a() {
-					return ActivityInjectorImpl.this.a();
+				public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+					return ActivityInjectorImpl.this.getHiltInternalFactoryFactory();
 				}
 
 				@Override
@@ -208,40 +227,40 @@ public final class DaggerAppComponent extends AppComponent {
 				}
 			}
 
-			private final class ViewModelComponentBuilder implements pp7 {
-				private me savedState;
+			private final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+				private SavedStateHandle savedState;
 
 				@Override
-				public pp7 a(me savedStateParam) {
-					lq7.b(savedStateParam);
+				public ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateParam) {
+					Preconditions.checkNotNull(savedStateParam);
 					savedState = savedStateParam;
 					return this;
 				}
 
 				@Override
-				public ViewModelMapComponent c() {
-					lq7.a(savedState, me.class);
+				public ViewModelMapComponent build() {
+					Preconditions.checkBuilderRequirement(savedState, SavedStateHandle.class);
 					return new ViewModelComponentImpl(savedState);
 				}
 			}
 
 			private final class ViewModelComponentImpl extends ViewModelMapComponent {
-				private volatile qz7<AdminViewModel> adminViewModelProvider;
+				private volatile Provider<AdminViewModel> adminViewModelProvider;
 
-				private volatile qz7<AllowedViewModel> allowedViewModelProvider;
+				private volatile Provider<AllowedViewModel> allowedViewModelProvider;
 
-				private volatile qz7<ConnectViewModel> connectViewModelProvider;
+				private volatile Provider<ConnectViewModel> connectViewModelProvider;
 
-				private volatile qz7<MainViewModel> mainViewModelProvider;
+				private volatile Provider<MainViewModel> mainViewModelProvider;
 
-				private volatile qz7<ShareViewModel> shareViewModelProvider;
+				private volatile Provider<ShareViewModel> shareViewModelProvider;
 
-				ViewModelComponentImpl(me savedState) {
+				ViewModelComponentImpl(SavedStateHandle savedState) {
 				}
 
 				@Override
-				public Map<String, qz7<pe>> a() {
-					return sh6.f(AdminViewModel.class.getCanonicalName(), getAdminViewModelProvider(), AllowedViewModel.class.getCanonicalName(), getAllowedViewModelProvider(), ConnectViewModel.class.getCanonicalName(), getConnectViewModelProvider(), MainViewModel.class.getCanonicalName(), getMainViewModelProvider(), ShareViewModel.class.getCanonicalName(), getShareViewModelProvider());
+				public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+					return ImmutableMap.<String, Provider<ViewModel>>of(AdminViewModel.class.getCanonicalName(), (Provider) getAdminViewModelProvider(), AllowedViewModel.class.getCanonicalName(), (Provider) getAllowedViewModelProvider(), ConnectViewModel.class.getCanonicalName(), (Provider) getConnectViewModelProvider(), MainViewModel.class.getCanonicalName(), (Provider) getMainViewModelProvider(), ShareViewModel.class.getCanonicalName(), (Provider) getShareViewModelProvider());
 				}
 
 				private AdminViewModel createAdminViewModel() {
@@ -249,11 +268,11 @@ public final class DaggerAppComponent extends AppComponent {
 				}
 
 				private AllowedViewModel createAllowedViewModel() {
-					return new AllowedViewModel(cq7.a(moduleOf(DaggerAppComponent.this)), databaseOf(DaggerAppComponent.this));
+					return new AllowedViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(moduleOf(DaggerAppComponent.this)), databaseOf(DaggerAppComponent.this));
 				}
 
 				private ConnectViewModel createConnectViewModel() {
-					return new ConnectViewModel(cq7.a(moduleOf(DaggerAppComponent.this)));
+					return new ConnectViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(moduleOf(DaggerAppComponent.this)));
 				}
 
 				private MainViewModel createMainViewModel() {
@@ -261,11 +280,11 @@ public final class DaggerAppComponent extends AppComponent {
 				}
 
 				private ShareViewModel createShareViewModel() {
-					return new ShareViewModel(cq7.a(moduleOf(DaggerAppComponent.this)), viewModelComponentOf(DaggerAppComponent.this), databaseOf(DaggerAppComponent.this));
+					return new ShareViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(moduleOf(DaggerAppComponent.this)), viewModelComponentOf(DaggerAppComponent.this), databaseOf(DaggerAppComponent.this));
 				}
 
-				private qz7<AdminViewModel> getAdminViewModelProvider() {
-					qz7<AdminViewModel> local = adminViewModelProvider;
+				private Provider<AdminViewModel> getAdminViewModelProvider() {
+					Provider<AdminViewModel> local = adminViewModelProvider;
 					if (local == null) {
 						local = new SwitchingProvider<>(0);
 						adminViewModelProvider = local;
@@ -273,8 +292,8 @@ public final class DaggerAppComponent extends AppComponent {
 					return local;
 				}
 
-				private qz7<AllowedViewModel> getAllowedViewModelProvider() {
-					qz7<AllowedViewModel> local = allowedViewModelProvider;
+				private Provider<AllowedViewModel> getAllowedViewModelProvider() {
+					Provider<AllowedViewModel> local = allowedViewModelProvider;
 					if (local == null) {
 						local = new SwitchingProvider<>(1);
 						allowedViewModelProvider = local;
@@ -282,8 +301,8 @@ public final class DaggerAppComponent extends AppComponent {
 					return local;
 				}
 
-				private qz7<ConnectViewModel> getConnectViewModelProvider() {
-					qz7<ConnectViewModel> local = connectViewModelProvider;
+				private Provider<ConnectViewModel> getConnectViewModelProvider() {
+					Provider<ConnectViewModel> local = connectViewModelProvider;
 					if (local == null) {
 						local = new SwitchingProvider<>(2);
 						connectViewModelProvider = local;
@@ -291,8 +310,8 @@ public final class DaggerAppComponent extends AppComponent {
 					return local;
 				}
 
-				private qz7<MainViewModel> getMainViewModelProvider() {
-					qz7<MainViewModel> local = mainViewModelProvider;
+				private Provider<MainViewModel> getMainViewModelProvider() {
+					Provider<MainViewModel> local = mainViewModelProvider;
 					if (local == null) {
 						local = new SwitchingProvider<>(3);
 						mainViewModelProvider = local;
@@ -300,8 +319,8 @@ public final class DaggerAppComponent extends AppComponent {
 					return local;
 				}
 
-				private qz7<ShareViewModel> getShareViewModelProvider() {
-					qz7<ShareViewModel> local = shareViewModelProvider;
+				private Provider<ShareViewModel> getShareViewModelProvider() {
+					Provider<ShareViewModel> local = shareViewModelProvider;
 					if (local == null) {
 						local = new SwitchingProvider<>(4);
 						shareViewModelProvider = local;
@@ -309,7 +328,7 @@ public final class DaggerAppComponent extends AppComponent {
 					return local;
 				}
 
-				private final class SwitchingProvider<T> implements qz7<T> {
+				private final class SwitchingProvider<T> implements Provider<T> {
 					private final int providerId;
 
 					SwitchingProvider(int providerIdParam) {
@@ -346,7 +365,7 @@ public final class DaggerAppComponent extends AppComponent {
 		return instance.getDatabase();
 	}
 
-	private static aq7 moduleOf(DaggerAppComponent instance) {
+	private static ApplicationContextModule moduleOf(DaggerAppComponent instance) {
 		return instance.appModule;
 	}
 
@@ -355,19 +374,19 @@ public final class DaggerAppComponent extends AppComponent {
 	}
 
 	public static final class Builder {
-        public aq7 appModule;
+        public ApplicationContextModule appModule;
 
 		private Builder() {
 		}
 
-		public Builder setAppModule(aq7 appModuleParam) {
-			lq7.b(appModuleParam);
+		public Builder setAppModule(ApplicationContextModule appModuleParam) {
+			Preconditions.checkNotNull(appModuleParam);
 			appModule = appModuleParam;
 			return this;
 		}
 
 		public AppComponent build() {
-			lq7.a(appModule, aq7.class);
+			Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
 			return new DaggerAppComponent(appModule);
 		}
 	}

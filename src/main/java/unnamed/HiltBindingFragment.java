@@ -7,23 +7,32 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.github.tornelia.presentation.fragment.NetworkErrorFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function3;
 
 /**
- * Hilt base of {@link NetworkErrorFragment}: holds the component manager, wraps the fragment's
+ * Hilt base of the screen fragments: holds the component manager, wraps the fragment's
  * context and injects the fragment once.
  */
-public abstract class HiltBindingFragment<VB extends em> extends BaseViewBindingFragment<VB> implements eq7 {
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseViewBindingFragment<VB> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     /**
      * Volatile so the double-checked read in getComponentManager never sees a half-built manager.
      */
-    public volatile yp7 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public HiltBindingFragment(h38<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+    public HiltBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
     }
 
@@ -31,17 +40,17 @@ public abstract class HiltBindingFragment<VB extends em> extends BaseViewBinding
     public LayoutInflater J0(Bundle savedInstanceState) {
         LayoutInflater defaultInflater = super.J0(savedInstanceState);
 
-        // Views inflated through this fragment get a context built by yp7.c from the default
+        // Views inflated through this fragment get a context built by createContextWrapper from the default
         // inflater and this fragment.
-        return LayoutInflater.from(yp7.c(defaultInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
-    public final Object d() {
-        return getComponentManager().d();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final yp7 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -52,14 +61,14 @@ public abstract class HiltBindingFragment<VB extends em> extends BaseViewBinding
         return componentManager;
     }
 
-    public yp7 createComponentManager() {
-        return new yp7(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initContextWrapper() {
         // Only the first call builds the wrapper and injects; later attaches reuse it.
         if (contextWrapper == null) {
-            contextWrapper = yp7.b(super.t(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.t(), this);
             injectIfNeeded();
         }
     }
@@ -68,11 +77,9 @@ public abstract class HiltBindingFragment<VB extends em> extends BaseViewBinding
         if (!injected) {
             // Set before injecting, so a reentrant call cannot inject twice.
             injected = true;
-            FragmentComponent fragComponent = ((FragmentComponent) d());
-            gq7.a(this);
-            // This cast only works when this is a NetworkErrorFragment; any other subclass throws
-            // ClassCastException here.
-            fragComponent.inject((NetworkErrorFragment) this);
+            FragmentComponent fragComponent = ((FragmentComponent) generatedComponent());
+            UnsafeCasts.unsafeCast(this);
+            fragComponent.inject(this);
         }
     }
 
@@ -82,16 +89,16 @@ public abstract class HiltBindingFragment<VB extends em> extends BaseViewBinding
     }
 
     @Override
-    public se.b u() {
-        return qp7.b(this);
+    public ViewModelProvider.Factory u() {
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 
     @Override
     public void w0(Activity activity) {
         super.w0(activity);
         ContextWrapper wrapper = contextWrapper;
-        // Passes when no wrapper exists yet or yp7.e of it is this activity.
-        fq7.c(wrapper == null || yp7.e(wrapper) == activity,
+        // Passes when no wrapper exists yet or the wrapper's activity is this activity.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initContextWrapper();

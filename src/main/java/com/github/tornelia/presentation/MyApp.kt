@@ -1,5 +1,3 @@
 package com.github.tornelia.presentation
 
-import android.app.Application
-
-class MyApp : Application()
+class MyApp : Hilt_MyApp()

@@ -4,12 +4,14 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.DefaultViewModelFactories;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltInjector;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import unnamed.MainActivityInjector;
-import unnamed.ViewModelProvider;
 
 public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
@@ -47,7 +49,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
         if (!injected) {
             injected = true;
             MainActivityInjector injector = (MainActivityInjector) generatedComponent();
-            HiltInjector.cast(this);
+            UnsafeCasts.unsafeCast(this);
             injector.injectMainActivity((MainActivity) this);
         }
     }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.steve.proguardvpn.R
 import com.github.tornelia.common.admob.AppOpenManager
 import com.github.tornelia.common.admob.NativeAdManager
-import com.github.tornelia.common.billing.GB
+import com.github.tornelia.common.billing.BillingManager as GB
 import com.github.tornelia.databinding.ActivityMainBinding
 import com.github.tornelia.presentation.viewmodel.ShareViewModel
 import com.google.android.play.core.review.ReviewInfo
@@ -24,11 +24,11 @@ import unnamed.BillingManager
 import unnamed.HostCallbacks
 import unnamed.InterstitialAdManager
 import unnamed.NativeAdLoader
-import unnamed.NetworkMonitor
+import unnamed.NetworkObserver as NetworkMonitor
 import unnamed.NetworkUtils
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), HostCallbacks, NetworkMonitor.Listener, AppOpenManager.Callback {
+class MainActivity : Hilt_MainActivity(), HostCallbacks, NetworkMonitor.Listener, AppOpenManager.Callback {
     // region VARIABLE
 
     private val shareViewModel by viewModels<ShareViewModel>()

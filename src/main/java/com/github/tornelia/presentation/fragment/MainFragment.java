@@ -25,35 +25,35 @@ import com.github.tornelia.presentation.viewmodel.MainViewModel;
 
 import de.blinkt.openvpn.DisconnectVPNActivity;
 
-import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AdsManager;
 import unnamed.AllowedFragment;
 import unnamed.BackPressHandler;
 import unnamed.BaseFragment;
 import unnamed.ConnectFragment;
 import unnamed.ConnectionState;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.DimensionUtils;
-import unnamed.FragmentKt;
-import unnamed.FragmentMainBinding;
-import unnamed.FragmentViewModelLazyKt;
-import unnamed.Function2;
+import androidx.fragment.app.FragmentKt;
+import com.github.tornelia.databinding.FragmentMainBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.Observer;
-import unnamed.Pair;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.Observer;
+import kotlin.Pair;
 import unnamed.PreferenceUtils;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Resource;
 import unnamed.RoundedBackgroundDrawable;
 import unnamed.ServerFragment;
-import unnamed.StartActivityForResult;
-import unnamed.Unit;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
 import unnamed.VpnController;
-import unnamed.ig;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Hosts the VPN, server and allowed-apps pages in a ViewPager2 with a segment bar, and drives
@@ -80,12 +80,12 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
         final MainFragment$a fragmentProducer = new MainFragment$a(this);
         // MainFragment$a hands back this fragment as the store owner, so the view model is scoped
         // to this fragment, not to the activity.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(MainViewModel.class), new MainFragment$b(fragmentProducer), null);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new MainFragment$b(fragmentProducer), null);
         // Keeps the selected segment in sync with the page the user swiped to
         this.viewPagerCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 MainFragment.this.selectSegment(position);
             }
         };
@@ -96,7 +96,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
                 Intrinsics.d(result, "result");
                 // A denied or cancelled permission request does nothing; the user has to tap
                 // again.
-                if (result.b() == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     MainFragment.this.toggleVpnStatus();
                 }
             }
@@ -110,7 +110,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
                 Intrinsics.d(imgFlag, "binding.imgFlag");
                 // Only the country code is used here, so the flag follows whatever server the
                 // shared view model currently holds.
-                ViewExtensionsKt.loadFlag(imgFlag, (pair.d()).getCountryCode());
+                ViewExtensionsKt.loadFlag(imgFlag, (pair.getSecond()).getCountryCode());
             }
         };
         this.stateObserver = new Observer() {
@@ -121,11 +121,11 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
                     // CONNECT is the idle, ready-to-connect state. The connecting animation is
                     // rewound to 0 so the next attempt starts from the beginning.
                     case CONNECT: {
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView.h();
+                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView.cancelAnimation();
                         final LottieAnimationView connectingView = ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView;
                         Intrinsics.d(connectingView, "binding.connectingView");
                         connectingView.setProgress(0.0f);
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).statusLayout.v0();
+                        ((FragmentMainBinding) MainFragment.this.getBinding()).statusLayout.transitionToStart();
                         // The user disconnected manually; notify the host once the tunnel is down
                         if (MainFragment.this.pendingConnect) {
                             MainFragment.this.pendingConnect = false;
@@ -137,20 +137,20 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
                         break;
                     }
                     case CONNECTING: {
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).statusLayout.v0();
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView.r();
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectedView.h();
+                        ((FragmentMainBinding) MainFragment.this.getBinding()).statusLayout.transitionToStart();
+                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView.playAnimation();
+                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectedView.cancelAnimation();
                         break;
                     }
                     case CONNECTED: {
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectedView.r();
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView.h();
+                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectedView.playAnimation();
+                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView.cancelAnimation();
                         final LottieAnimationView connectingView = ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView;
                         Intrinsics.d(connectingView, "binding.connectingView");
                         // Rewound here as well so a later reconnect does not resume the animation
                         // midway.
                         connectingView.setProgress(0.0f);
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).statusLayout.u0();
+                        ((FragmentMainBinding) MainFragment.this.getBinding()).statusLayout.transitionToEnd();
                         break;
                     }
                     default:
@@ -158,6 +158,10 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
                 }
             }
         };
+    }
+
+    public VpnController getController() {
+        return getHostCallbacks();
     }
 
     public final MainViewModel getViewModel() {
@@ -173,7 +177,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
      * connection; every other state, including CONNECTING, leads to a disconnect.
      */
     public final void toggleVpnStatus() {
-        Resource t = (Resource) getSharedViewModel().getStateLiveData().i();
+        Resource t = (Resource) getSharedViewModel().getStateLiveData().getValue();
         if (t != null) {
             ConnectionState w = t.getStatus();
             if (w != null) {
@@ -261,12 +265,12 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
     @Override
     public void V0() {
         super.V0();
-        ((FragmentMainBinding) getBinding()).viewPager.g(viewPagerCallback);
+        ((FragmentMainBinding) getBinding()).viewPager.registerOnPageChangeCallback(viewPagerCallback);
     }
     @Override
     public void Q0() {
         super.Q0();
-        ((FragmentMainBinding) getBinding()).viewPager.n(viewPagerCallback);
+        ((FragmentMainBinding) getBinding()).viewPager.unregisterOnPageChangeCallback(viewPagerCallback);
     }
     @Override
     public void showVpnPage() {
@@ -298,7 +302,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
     public void setupViews() {
         final ComponentActivity requireActivity = D1();
         Intrinsics.d(requireActivity, "requireActivity()");
-        requireActivity.c().b(this.c0(), this.getBackPressedCallback());
+        requireActivity.getOnBackPressedDispatcher().addCallback(this.c0(), this.getBackPressedCallback());
         // This runs before the adapter is set further down, so it mainly sets the segment
         // highlight and the status visibility.
         this.selectSegment(0);
@@ -322,7 +326,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
         Intrinsics.d(headerView, "this");
         // 60 dp radius; on a 3.0 density screen that is 180 px.
         final int radius = DimensionUtils.dpToPx(headerView.getContext(), 60.0f);
-        final int colorPrimary = ContextCompat.d(headerView.getContext(), R.color.colorPrimary);
+        final int colorPrimary = ContextCompat.getColor(headerView.getContext(), R.color.colorPrimary);
         headerView.setBackground(new RoundedBackgroundDrawable(radius, colorPrimary));
     }
 
@@ -332,7 +336,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
         }
         final int id = view.getId();
         if (id == R.id.btn_menu) {
-            ig.a(this).n(R.id.global_to_premiumDialogFragment);
+            NavHostFragment.findNavController(this).navigate(R.id.global_to_premiumDialogFragment);
         } else if (id == R.id.img_flag) {
             showServerPage();
         } else if (id == R.id.segment_vpn) {
@@ -384,13 +388,13 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
         }
 
         @Override
-        public int f() {
+        public int getItemCount() {
             // Two pages for free users and three for premium, matching the visibility of the
             // allowed-apps segment.
             return (MainFragment.this.isPremium()) ? 3 : 2;
         }
         @Override
-        public Fragment E(int n) {
+        public Fragment createFragment(int n) {
             switch (n) {
                 case 0: {
                     return new ConnectFragment();

@@ -3,9 +3,9 @@ package com.github.tornelia.presentation.fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import unnamed.FragmentNetworkErrorBinding;
-import unnamed.Function3;
-import unnamed.FunctionReferenceImpl;
+import com.github.tornelia.databinding.FragmentNetworkErrorBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.Intrinsics;
 
 /**

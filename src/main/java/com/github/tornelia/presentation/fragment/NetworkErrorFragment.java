@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.FragmentNetworkErrorBinding;
+import com.github.tornelia.databinding.FragmentNetworkErrorBinding;
 import unnamed.HiltBindingFragment;
 import unnamed.Intrinsics;
 import unnamed.VpnController;
@@ -16,6 +16,10 @@ public final class NetworkErrorFragment extends HiltBindingFragment {
     public NetworkErrorFragment() {
         super(NetworkErrorFragment$a.INSTANCE);
     }
+    public VpnController getController() {
+        return getHostCallbacks();
+    }
+
     @Override
     public void setupObservers() {}
     @Override
@@ -38,6 +42,6 @@ public final class NetworkErrorFragment extends HiltBindingFragment {
         final ComponentActivity requireActivity = this.D1();
         Intrinsics.d(requireActivity, "requireActivity()");
         // The back-pressed callback is added every time V0 runs.
-        requireActivity.c().a(getBackPressedCallback());
+        requireActivity.getOnBackPressedDispatcher().addCallback(getBackPressedCallback());
     }
 }

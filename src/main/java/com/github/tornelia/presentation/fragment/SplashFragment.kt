@@ -7,7 +7,7 @@ import com.github.tornelia.databinding.FragmentSplashBinding
 import com.hbb20.CountryCodePicker
 import unnamed.AppUtils
 import unnamed.BaseFragment
-import unnamed.Resource
+import unnamed.UiState as Resource
 import unnamed.Status
 
 class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {

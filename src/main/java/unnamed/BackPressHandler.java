@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A screen that handles back itself. */
+public interface BackPressHandler {
+    void handleBackPressed();
+
+    void showVpnPage();
+}

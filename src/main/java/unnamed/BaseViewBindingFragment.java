@@ -1,0 +1,236 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.github.tornelia.presentation.viewmodel.ShareViewModel;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The base of every screen fragment: inflates the screen's binding, runs the setup hooks a
+ * subclass overrides, and gives access to the host activity and the activity's ShareViewModel.
+ * The short names (t, k, D1, ...) are the names the decompiled subclasses call Fragment's members
+ * by; each routes to that member once here.
+ */
+public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fragment implements View.OnClickListener {
+    private final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate;
+    private VB binding;
+    private OnBackPressedCallback backPressedCallback;
+
+    public BaseViewBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+        this.inflate = inflate;
+    }
+
+    public VB getBinding() {
+        return binding;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = inflate.invoke(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+        setupViews();
+        initData();
+        setupObservers();
+        observeData();
+        observeViewModels();
+    }
+
+    // region Hooks: each subclass overrides the ones it needs.
+
+    public void initViews() {}
+
+    public void setupViews() {}
+
+    public void initData() {}
+
+    public void setupObservers() {}
+
+    public void observeData() {}
+
+    public void observeViewModels() {}
+
+    public void releaseResources() {}
+
+    @Override
+    public void onClick(View v) {}
+
+    // endregion
+
+    // region Host and shared state
+
+    public ShareViewModel getShareViewModel() {
+        return new ViewModelProvider(requireActivity()).get(ShareViewModel.class);
+    }
+
+    public ShareViewModel getSharedViewModel() {
+        return getShareViewModel();
+    }
+
+    public ShareViewModel getAppCache() {
+        return getShareViewModel();
+    }
+
+    public HostCallbacks getHostCallbacks() {
+        Activity activity = getActivity();
+        return activity instanceof HostCallbacks ? (HostCallbacks) activity : null;
+    }
+
+    public MainHost getHostFragment() {
+        return getHostCallbacks();
+    }
+
+    public HostCallback getHostCallback() {
+        return getHostCallbacks();
+    }
+
+    public MainViewModel getMainViewModel() {
+        return getHostCallbacks();
+    }
+
+    public boolean isPremium() {
+        HostCallbacks host = getHostCallbacks();
+        return host != null && host.getBillingManager().getPurchaseLiveData().isPurchased();
+    }
+
+    public boolean isUnlocked() {
+        return isPremium();
+    }
+
+    /** Back goes to the screen's own handler when it has one, else closes the activity. */
+    public OnBackPressedCallback getBackPressedCallback() {
+        if (backPressedCallback == null) {
+            backPressedCallback = new OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    if (BaseViewBindingFragment.this instanceof BackPressHandler) {
+                        ((BackPressHandler) BaseViewBindingFragment.this).handleBackPressed();
+                    } else {
+                        requireActivity().finish();
+                    }
+                }
+            };
+        }
+        return backPressedCallback;
+    }
+
+    // endregion
+
+    // region Fragment members under the names the subclasses use
+
+    @Override
+    public void onResume() {
+        V0();
+    }
+
+    public void V0() {
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        Q0();
+    }
+
+    public void Q0() {
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        H0();
+    }
+
+    public void H0() {
+        releaseResources();
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return J0(savedInstanceState);
+    }
+
+    public LayoutInflater J0(Bundle savedInstanceState) {
+        return super.onGetLayoutInflater(savedInstanceState);
+    }
+
+    @Override
+    public Context getContext() {
+        return t();
+    }
+
+    public Context t() {
+        return super.getContext();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u();
+    }
+
+    public ViewModelProvider.Factory u() {
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        w0(activity);
+    }
+
+    public void w0(Activity activity) {
+        super.onAttach(activity);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        x0(context);
+    }
+
+    public void x0(Context context) {
+        super.onAttach(context);
+    }
+
+    public final FragmentActivity k() {
+        return getActivity();
+    }
+
+    public final FragmentActivity D1() {
+        return requireActivity();
+    }
+
+    public final LifecycleOwner c0() {
+        return getViewLifecycleOwner();
+    }
+
+    public final FragmentManager s() {
+        return getChildFragmentManager();
+    }
+
+    public final Lifecycle b() {
+        return getLifecycle();
+    }
+
+    // endregion
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** The app's settings (the "all apps" switch, the stored rating) in its default preferences. */
+public class PreferenceExtensions {
+    private static SharedPreferences preferences(Context context) {
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    public static Boolean getBoolean(Context context, String key, boolean defaultValue) {
+        return preferences(context).getBoolean(key, defaultValue);
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        preferences(context).edit().putBoolean(key, value).apply();
+    }
+
+    public static int getInt(Context context, String key, int defaultValue) {
+        return preferences(context).getInt(key, defaultValue);
+    }
+
+    /** getInt with its default value (0) when bit 2 of mask is set. */
+    public static int getIntWithDefault(Context context, String key, int defaultValue, int mask, Object unused) {
+        return getInt(context, key, (mask & 2) != 0 ? 0 : defaultValue);
+    }
+
+    public static void putInt(Context context, String key, int value) {
+        preferences(context).edit().putInt(key, value).apply();
+    }
+}

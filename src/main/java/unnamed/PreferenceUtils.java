@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The app's settings under another name; see {@link PreferenceExtensions}. */
+public final class PreferenceUtils extends PreferenceExtensions {
+    private PreferenceUtils() {}
+}
