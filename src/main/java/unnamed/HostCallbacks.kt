@@ -40,7 +40,7 @@ interface HostCallbacks : VpnController, MainHost, HostCallback, BillingViewMode
 
     override fun onLockedAction() = showPremiumDialog()
 
-    override fun getBillingFlow(): BillingFlow? = billingManager as? BillingFlow
+    override fun getBillingFlow(): BillingFlow? = billingManager
 
     override fun getAdLoader(): AdLoader? = nativeWatchAdManager
 

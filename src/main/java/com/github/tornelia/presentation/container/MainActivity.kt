@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.steve.proguardvpn.R
 import com.github.tornelia.common.admob.AppOpenManager
 import com.github.tornelia.common.admob.NativeAdManager
-import com.github.tornelia.common.billing.BillingManager as GB
+import com.github.tornelia.common.billing.GB
 import com.github.tornelia.databinding.ActivityMainBinding
 import com.github.tornelia.presentation.viewmodel.ShareViewModel
 import com.google.android.play.core.review.ReviewInfo
