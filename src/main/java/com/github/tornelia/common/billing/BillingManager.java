@@ -1,12 +1,19 @@
 package com.github.tornelia.common.billing;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,24 +28,17 @@ import unnamed.dw;
 import unnamed.fw;
 import unnamed.gw;
 import unnamed.hw;
-import unnamed.ie;
 import unnamed.jw;
 import unnamed.kw;
-import unnamed.r08;
-import unnamed.td;
-import unnamed.u88;
-import unnamed.x68;
 import unnamed.y38;
-import unnamed.y88;
-import unnamed.zd;
 
 public final class BillingManager implements ListenerProvider,
-    zd, jw, fw {
+    LifecycleObserver, jw, fw {
   public final @NotNull AppCompatActivity activity;
 
   public dw billingClient;
 
-  public final @NotNull x68 scope;
+  public final @NotNull CompletableJob scope;
 
   public final @NotNull PurchaseListeners purchaseListeners;
 
@@ -46,7 +46,7 @@ public final class BillingManager implements ListenerProvider,
 
   public final @NotNull AcknowledgeListeners acknowledgeListeners;
 
-  @ie(td.b.ON_CREATE)
+  @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
   public final void onCreate() {
     dw.a builder = dw.e(this.activity);
     builder.b();
@@ -54,12 +54,12 @@ public final class BillingManager implements ListenerProvider,
     this.billingClient = builder.a();
   }
 
-  @ie(td.b.ON_DESTROY)
+  @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   public final void onDestroy() {
     if (this.billingClient != null) {
       this.billingClient.b();
     }
-    u88.a.a(this.scope, null, 1, null);
+    this.scope.cancel(null);
   }
 
   @Override
@@ -121,7 +121,7 @@ public final class BillingManager implements ListenerProvider,
 
   public final void querySkuDetails() {
     kw.a builder = kw.c();
-    List<String> skuList = r08.h(new String[]{"gold_monthly", "gold_yearly_sale"});
+    List<String> skuList = CollectionsKt.listOf(new String[]{"gold_monthly", "gold_yearly_sale"});
     builder.b(skuList);
     builder.c("subs");
     kw params = builder.a();
@@ -188,8 +188,8 @@ public final class BillingManager implements ListenerProvider,
     this.purchaseListeners = new PurchaseListeners();
     this.skuListeners = new SkuListeners();
     this.acknowledgeListeners = new AcknowledgeListeners();
-    this.scope = y88.b(null, 1, null);
-    td lifecycle = this.activity.b();
-    lifecycle.a((zd) this);
+    this.scope = SupervisorKt.SupervisorJob(null);
+    Lifecycle lifecycle = this.activity.getLifecycle();
+    lifecycle.addObserver((LifecycleObserver) this);
   }
 }
