@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationKt;
+import kotlinx.coroutines.DisposableHandle;
+
 public final class CallbackBinder {
     /**
-     * Each call passes a fresh b88 wrapper to target.h, even for the same listener.
+     * Each call registers a fresh DisposeOnCancel wrapper on target, even for the same listener.
      */
-    public static final void attachListener(o68<?> target, a88 it) {
-        target.h(new b88(it));
+    public static final void attachListener(CancellableContinuation<?> target, DisposableHandle it) {
+        CancellableContinuationKt.disposeOnCancellation(target, it);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore;
+
 @SuppressWarnings("unchecked")
 public class ConcurrentSegmentList<E> {
     /**

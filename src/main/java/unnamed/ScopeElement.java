@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScopeElement extends n18 {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ScopeElement extends AbstractCoroutineContextElement {
     /**
      * One shared KEY, so every ScopeElement is constructed with the same key.
      */
@@ -12,7 +15,7 @@ public final class ScopeElement extends n18 {
         super(KEY);
     }
 
-    public static final class Key implements t18.c<ScopeElement> {
+    public static final class Key implements CoroutineContext.Key<ScopeElement> {
         public Key() {}
     }
 }

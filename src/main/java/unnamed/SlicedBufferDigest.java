@@ -17,8 +17,8 @@ public final class SlicedBufferDigest implements DigestDataSource {
     ByteBuffer sliced;
     // Position and limit are shared state, so the lock keeps concurrent calls from mixing ranges.
     synchronized(this.buffer) {
-      ((Buffer) this.buffer).position((int) index);
       ((Buffer) this.buffer).limit((int) index + size);
+      ((Buffer) this.buffer).position((int) index);
       sliced = buffer.slice();
     }
 

@@ -6,20 +6,22 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.android.material.snackbar.BaseTransientBottomBar$SnackbarBaseLayout;
+import com.google.android.material.snackbar.Snackbar;
 
 public class SnackbarSwipeHelper {
 
     public t66.b listener;
 
     public SnackbarSwipeHelper(SwipeDismissBehavior<?> swipeDismissBehavior) {
-        swipeDismissBehavior.K(0.1f);
-        swipeDismissBehavior.J(0.6f);
-        swipeDismissBehavior.L(0);
+        swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
+        swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     public boolean isSnackbarLayout(View view) {
-        return view instanceof BaseTransientBottomBar$SnackbarBaseLayout;
+        // BaseTransientBottomBar.SnackbarBaseLayout is protected here; it is the superclass of
+        // Snackbar.SnackbarLayout.
+        return Snackbar.SnackbarLayout.class.getSuperclass().isInstance(view);
     }
 
     /**
@@ -37,7 +39,7 @@ public class SnackbarSwipeHelper {
             return;
         }
         // Touch coordinates are truncated to whole pixels before the check.
-        if (!coordinatorLayout.F(view, (int) motionEvent.getX(), (int) motionEvent.getY())) {
+        if (!coordinatorLayout.isPointInChildBounds(view, (int) motionEvent.getX(), (int) motionEvent.getY())) {
             return;
         }
         t66.b().e(this.listener);

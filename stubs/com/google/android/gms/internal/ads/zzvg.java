@@ -1,0 +1,15 @@
+// Stand-in for AdMob's obfuscated ad error parcel (com.google.android.gms.internal.ads.zzvg);
+// I1() gives its error code.
+package com.google.android.gms.internal.ads;
+
+public final class zzvg {
+    private final int errorCode;
+
+    public zzvg(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public final int I1() {
+        return errorCode;
+    }
+}

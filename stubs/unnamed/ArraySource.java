@@ -1,0 +1,10 @@
+// Stand-in for the array holder that ArrayBackedList reads (from a Kotlin-compiled library).
+package unnamed;
+
+public class ArraySource {
+    public final Object[] elements;
+
+    public ArraySource(Object[] elements) {
+        this.elements = elements;
+    }
+}

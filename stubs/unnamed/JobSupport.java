@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.coroutines' JobSupport as JobChildNode calls it: a job that keeps its
+// child nodes; removeNode takes one off.
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class JobSupport implements Job {
+    public final List<JobChildNode<?>> nodes = new CopyOnWriteArrayList<>();
+
+    public final void removeNode(JobChildNode<?> node) {
+        nodes.remove(node);
+    }
+}

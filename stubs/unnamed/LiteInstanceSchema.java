@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's NewInstanceSchemaLite.
+package unnamed;
+
+public final class LiteInstanceSchema implements InstanceSchema {
+}

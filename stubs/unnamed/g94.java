@@ -1,0 +1,5 @@
+// Stand-in for protobuf's ByteString (obfuscated g94).
+package unnamed;
+
+public abstract class g94 {
+}

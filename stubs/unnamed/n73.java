@@ -1,0 +1,5 @@
+// Stand-in for the obfuscated AdMob object that DefaultInstanceHolder holds once.
+package unnamed;
+
+public final class n73 {
+}

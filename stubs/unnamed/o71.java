@@ -1,0 +1,7 @@
+// Stand-in for AdMob's obfuscated base of the publisher-ad-view-loaded listener (the binder stub
+// the service calls with the ad manager and a wrapped context).
+package unnamed;
+
+public abstract class o71 {
+    public abstract void p1(mz4 adManager, u01 contextWrapper);
+}

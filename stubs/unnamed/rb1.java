@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated AdMob JavaScript-bridge interface: an event with its JSON data.
+package unnamed;
+
+import org.json.JSONObject;
+
+public interface rb1 {
+    void d(String event, JSONObject data);
+}

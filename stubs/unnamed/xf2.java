@@ -1,0 +1,14 @@
+// Stand-in for AdMob's obfuscated listener entry: a listener with the executor its calls run on.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class xf2<T> {
+    public final T listener;
+    public final Executor executor;
+
+    public xf2(T listener, Executor executor) {
+        this.listener = listener;
+        this.executor = executor;
+    }
+}

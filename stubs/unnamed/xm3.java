@@ -1,0 +1,5 @@
+// Stand-in for the obfuscated AdMob value that BundleConsumerAction passes on.
+package unnamed;
+
+public final class xm3 {
+}
