@@ -3,6 +3,14 @@ package unnamed;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.github.tornelia.data.local.entity.ServerEntity;
 
 import java.util.ArrayList;
@@ -10,114 +18,116 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class ServerDaoImpl implements AllowedAppDao {
-    public final xi __db;
-    public final li<ServerEntity> __insertionAdapterOfServerEntity;
+import kotlin.coroutines.Continuation;
 
-    public ServerDaoImpl(xi database) {
+public final class ServerDaoImpl implements AllowedAppDao {
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<ServerEntity> __insertionAdapterOfServerEntity;
+
+    public ServerDaoImpl(RoomDatabase database) {
         this.__db = database;
         // Binds ServerEntity fields to the ten placeholders in the column order of the insert
         // statement.
-        this.__insertionAdapterOfServerEntity = new li<ServerEntity>(database) {
+        this.__insertionAdapterOfServerEntity = new EntityInsertionAdapter<ServerEntity>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif(?, 0) stores NULL when uid is 0, letting the key be generated. OR REPLACE
                 // overwrites any existing row with a conflicting key.
                 return "INSERT OR REPLACE INTO `server` (`uid`,`id`,`country`,`ovpn`,`ipAddress`,`premium`,`recommend`,`state`,`countryCode`,`version`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(wj statement, ServerEntity value) {
+            public void bind(SupportSQLiteStatement statement, ServerEntity value) {
                 // Indices start at 1 and must match the column list. uid and version are bound as
                 // longs, and the other columns as strings or NULL.
-                statement.k0(1, value.getUid());
+                statement.bindLong(1, value.getUid());
                 if (value.getId() == null) {
-                    statement.Y0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.C(2, value.getId());
+                    statement.bindString(2, value.getId());
                 }
                 if (value.getCountry() == null) {
-                    statement.Y0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.C(3, value.getCountry());
+                    statement.bindString(3, value.getCountry());
                 }
                 if (value.getOvpn() == null) {
-                    statement.Y0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.C(4, value.getOvpn());
+                    statement.bindString(4, value.getOvpn());
                 }
                 if (value.getIpAddress() == null) {
-                    statement.Y0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.C(5, value.getIpAddress());
+                    statement.bindString(5, value.getIpAddress());
                 }
                 if (value.getPremium() == null) {
-                    statement.Y0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.C(6, value.getPremium());
+                    statement.bindString(6, value.getPremium());
                 }
                 if (value.getRecommend() == null) {
-                    statement.Y0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.C(7, value.getRecommend());
+                    statement.bindString(7, value.getRecommend());
                 }
                 if (value.getState() == null) {
-                    statement.Y0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.C(8, value.getState());
+                    statement.bindString(8, value.getState());
                 }
                 if (value.getCountryCode() == null) {
-                    statement.Y0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.C(9, value.getCountryCode());
+                    statement.bindString(9, value.getCountryCode());
                 }
-                statement.k0(10, value.getVersion());
+                statement.bindLong(10, value.getVersion());
             }
         };
     }
 
     @Override
-    public Object insertServer(ServerEntity serverEntity, q18<? super Long> continuation) {
-        return hi.b(__db, true, new Callable<Long>() {
+    public Object insertServer(ServerEntity serverEntity, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                // A runs only after the insert returns, and g runs even if the insert throws. Keep
-                // this order when changing the body.
-                __db.c();
+                // setTransactionSuccessful runs only after the insert returns, and endTransaction runs
+                // even if the insert throws. Keep this order when changing the body.
+                __db.beginTransaction();
                 try {
-                    long insertedId = __insertionAdapterOfServerEntity.i(serverEntity);
-                    __db.A();
+                    long insertedId = __insertionAdapterOfServerEntity.insertAndReturnId(serverEntity);
+                    __db.setTransactionSuccessful();
                     return Long.valueOf(insertedId);
                 } finally {
-                    __db.g();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getServersByVersion(long j, q18<? super List<ServerEntity>> continuation) {
+    public Object getServersByVersion(long j, Continuation<? super List<ServerEntity>> continuation) {
         // The version is bound as a parameter, not concatenated into the SQL text.
-        final aj sql = aj.c("SELECT * " + " FROM server WHERE version = ?", 1);
-        sql.k0(1, j);
-        CancellationSignal signal = jj.a();
-        return hi.a(__db, false, signal, new Callable<List<ServerEntity>>() {
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * " + " FROM server WHERE version = ?", 1);
+        sql.bindLong(1, j);
+        CancellationSignal signal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, signal, new Callable<List<ServerEntity>>() {
             @Override
             public List<ServerEntity> call() throws Exception {
-                Cursor query = jj.d((xi) __db, sql, false, null);
+                Cursor query = DBUtil.query(__db, sql, false, null);
                 try {
                     // Column positions are resolved by name once before the loop, so the column
                     // order of SELECT * does not matter.
-                    int reverseSingleQuery = ij.e(query, "uid");
-                    int reverseSingleQuery1 = ij.e(query, "id");
-                    int reverseSingleQuery2 = ij.e(query, "country");
-                    int reverseSingleQuery3 = ij.e(query, "ovpn");
-                    int reverseSingleQuery4 = ij.e(query, "ipAddress");
-                    int reverseSingleQuery5 = ij.e(query, "premium");
-                    int reverseSingleQuery6 = ij.e(query, "recommend");
-                    int reverseSingleQuery7 = ij.e(query, "state");
-                    int reverseSingleQuery8 = ij.e(query, "countryCode");
-                    int reverseSingleQuery9 = ij.e(query, "version");
+                    int reverseSingleQuery = CursorUtil.getColumnIndexOrThrow(query, "uid");
+                    int reverseSingleQuery1 = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int reverseSingleQuery2 = CursorUtil.getColumnIndexOrThrow(query, "country");
+                    int reverseSingleQuery3 = CursorUtil.getColumnIndexOrThrow(query, "ovpn");
+                    int reverseSingleQuery4 = CursorUtil.getColumnIndexOrThrow(query, "ipAddress");
+                    int reverseSingleQuery5 = CursorUtil.getColumnIndexOrThrow(query, "premium");
+                    int reverseSingleQuery6 = CursorUtil.getColumnIndexOrThrow(query, "recommend");
+                    int reverseSingleQuery7 = CursorUtil.getColumnIndexOrThrow(query, "state");
+                    int reverseSingleQuery8 = CursorUtil.getColumnIndexOrThrow(query, "countryCode");
+                    int reverseSingleQuery9 = CursorUtil.getColumnIndexOrThrow(query, "version");
                     // Capacity is the row count. An empty result gives an empty list, never null.
                     ArrayList<ServerEntity> arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
@@ -127,19 +137,29 @@ public final class ServerDaoImpl implements AllowedAppDao {
                     }
                     return arrayList;
                 } finally {
-                    // The cursor is closed and sql.f is called even if building an entity throws.
+                    // The cursor is closed and sql.release is called even if building an entity throws.
                     query.close();
-                    sql.f();
+                    sql.release();
                 }
             }
         }, continuation);
     }
 
-    public static xi getDatabase(ServerDaoImpl dao) {
+    @Override
+    public Object insert(ServerEntity serverEntity, Continuation<? super Long> continuation) {
+        return insertServer(serverEntity, continuation);
+    }
+
+    @Override
+    public Object getServers(long version, Continuation<? super List<ServerEntity>> continuation) {
+        return getServersByVersion(version, continuation);
+    }
+
+    public static RoomDatabase getDatabase(ServerDaoImpl dao) {
         return dao.__db;
     }
 
-    public static li getInsertionAdapter(ServerDaoImpl dao) {
+    public static EntityInsertionAdapter getInsertionAdapter(ServerDaoImpl dao) {
         return dao.__insertionAdapterOfServerEntity;
     }
 

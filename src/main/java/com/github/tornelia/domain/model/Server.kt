@@ -22,15 +22,15 @@ data class Server(
     var version: Long = 0
 
     fun toEntity(): ServerEntity {
-        val json = objectToJson(this)
-        return jsonToDataClass(json, ServerEntity::class.java)
+        val json = objectToJson()
+        return json.jsonToDataClass(ServerEntity::class.java)
     }
 
     companion object {
         fun fromSnapshot(snapshot: FirebaseSnapshot): Server {
             val map = snapshot.getData()
             // The id is not part of the snapshot data, so it is set after the JSON round trip.
-            return jsonToDataClass(objectToJson(map), Server::class.java).apply {
+            return map.objectToJson().jsonToDataClass(Server::class.java).apply {
                 id = snapshot.getId()
             }
         }

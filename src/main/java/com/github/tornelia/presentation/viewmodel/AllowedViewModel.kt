@@ -45,7 +45,7 @@ class AllowedViewModel(
 
     fun loadInstalledApps() {
         viewModelScope.launch(Dispatchers.IO + closeableContext()) {
-            // Every stored entry is loaded as allowed, whatever its stored flag.
+            // Only entries stored as allowed come back, so each one is marked allowed.
             appDatabase.serverDao.getAllowedApps().forEach { app ->
                 allowedPackages[app.packageName] = true
             }

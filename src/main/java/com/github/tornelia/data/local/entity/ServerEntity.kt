@@ -21,5 +21,5 @@ data class ServerEntity(
     var version: Long
 ) {
     // Converts by serializing to JSON and reading it back as a Server
-    fun toServer(): Server = objectToJson(this).jsonToDataClass(Server::class.java)
+    fun toServer(): Server = objectToJson().jsonToDataClass(Server::class.java)
 }
