@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package unnamed
 
 import android.text.Spannable
@@ -13,6 +15,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import app.steve.proguardvpn.R
+import com.bumptech.glide.Glide
 import com.github.tornelia.common.widget.CustomTypefaceSpan
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
@@ -63,11 +66,11 @@ fun LineChart.initExtension(percenArray: IntArray) {
 }
 
 fun ImageView.loadImage(url: String?) {
-    vx.u(this)
-        .p(url)
-        .X(R.drawable.ic_baseline_image_search_24)
-        .e()
-        .z0(this)
+    Glide.with(this)
+        .load(url)
+        .placeholder(R.drawable.ic_baseline_image_search_24)
+        .circleCrop()
+        .into(this)
 }
 
 fun ImageView.setCountryForNameCode(countryNameCode: String?) {
@@ -109,3 +112,22 @@ fun View?.setViewVisible(visible: Boolean) {
 fun View?.setViewInvisible(visible: Boolean) {
     this?.visibility = if (visible) View.VISIBLE else View.INVISIBLE
 }
+
+// The names Java callers use for the helpers above.
+
+fun ViewGroup.inflateView(layoutRes: Int): View = inflate(layoutRes)
+
+fun LineChart.setupLineChart(percenArray: IntArray) = initExtension(percenArray)
+
+fun ImageView.loadFlag(countryNameCode: String?) = setCountryForNameCode(countryNameCode)
+
+fun ImageView.setCountryFlag(countryNameCode: String?) = setCountryForNameCode(countryNameCode)
+
+fun View?.setVisible(visible: Boolean) = setViewVisible(visible)
+
+/**
+ * setFontFamilyHint with its default arguments as Java calls it: bit 2 of mask means
+ * letterSpacing was left out.
+ */
+fun EditText.setHintFontFamily(@FontRes fontRes: Int, letterSpacing: Float, mask: Int, marker: Any?) =
+    setFontFamilyHint(fontRes, if (mask and 2 != 0) 0f else letterSpacing)

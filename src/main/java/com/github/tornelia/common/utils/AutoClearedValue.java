@@ -1,15 +1,15 @@
 package com.github.tornelia.common.utils;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ae;
-import unnamed.d58;
-import unnamed.he;
-import unnamed.nd;
-import unnamed.od;
-import unnamed.td;
 import unnamed.y38;
 
 public final class AutoClearedValue {
@@ -18,7 +18,7 @@ public final class AutoClearedValue {
     public final Fragment fragment;
 
     @NotNull
-    public Object getValue(@NotNull Fragment thisRef, @NotNull d58 property) {
+    public Object getValue(@NotNull Fragment thisRef, @NotNull KProperty<?> property) {
         y38.e(thisRef, "thisRef");
         y38.e(property, "property");
 
@@ -30,7 +30,7 @@ public final class AutoClearedValue {
         }
     }
 
-    public void setValue(@NotNull Fragment thisRef, @NotNull d58 property, @NotNull Object value) {
+    public void setValue(@NotNull Fragment thisRef, @NotNull KProperty<?> property, @NotNull Object value) {
         y38.e(thisRef, "thisRef");
         y38.e(property, "property");
         y38.e(value, "value");
@@ -41,54 +41,54 @@ public final class AutoClearedValue {
         y38.e(fragment, "fragment");
         this.fragment = fragment;
 
-        td fragmentLifecycle = fragment.b();
-        fragmentLifecycle.a(new od() {
+        Lifecycle fragmentLifecycle = fragment.getLifecycle();
+        fragmentLifecycle.addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void a(ae owner) {
-                nd.d(this, owner);
+            public void onResume(LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onResume(owner);
             }
 
             // Watches each view lifecycle of the fragment
             @Override
-            public void c(@NotNull ae owner) {
+            public void onCreate(@NotNull LifecycleOwner owner) {
                 y38.e(owner, "owner");
-                getFragment().d0().j(getFragment(), new he<ae>() {
+                getFragment().getViewLifecycleOwnerLiveData().observe(getFragment(), new Observer<LifecycleOwner>() {
                     @Override
-                    public final void a(ae it) {
+                    public final void onChanged(LifecycleOwner it) {
                         if (it != null) {
-                            td lifecycle = it.b();
+                            Lifecycle lifecycle = it.getLifecycle();
                             if (lifecycle != null) {
-                                lifecycle.a(new od() {
+                                lifecycle.addObserver(new DefaultLifecycleObserver() {
                                     @Override
-                                    public void a(ae owner) {
-                                        nd.d(this, owner);
+                                    public void onResume(LifecycleOwner owner) {
+                                        DefaultLifecycleObserver.super.onResume(owner);
                                     }
 
                                     @Override
-                                    public void c(ae owner) {
-                                        nd.a(this, owner);
+                                    public void onCreate(LifecycleOwner owner) {
+                                        DefaultLifecycleObserver.super.onCreate(owner);
                                     }
 
                                     @Override
-                                    public void e(ae owner) {
-                                        nd.c(this, owner);
+                                    public void onPause(LifecycleOwner owner) {
+                                        DefaultLifecycleObserver.super.onPause(owner);
                                     }
 
                                     @Override
-                                    public void i(ae owner) {
-                                        nd.f(this, owner);
+                                    public void onStop(LifecycleOwner owner) {
+                                        DefaultLifecycleObserver.super.onStop(owner);
                                     }
 
                                     // Clears the held value when the view lifecycle ends
                                     @Override
-                                    public void j(@NotNull ae owner) {
+                                    public void onDestroy(@NotNull LifecycleOwner owner) {
                                         y38.e(owner, "owner");
                                         AutoClearedValue.this.value = null;
                                     }
 
                                     @Override
-                                    public void l(ae owner) {
-                                        nd.e(this, owner);
+                                    public void onStart(LifecycleOwner owner) {
+                                        DefaultLifecycleObserver.super.onStart(owner);
                                     }
                                 });
                             }
@@ -99,23 +99,23 @@ public final class AutoClearedValue {
             }
 
             @Override
-            public void e(ae owner) {
-                nd.c(this, owner);
+            public void onPause(LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onPause(owner);
             }
 
             @Override
-            public void i(ae owner) {
-                nd.f(this, owner);
+            public void onStop(LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onStop(owner);
             }
 
             @Override
-            public void j(ae owner) {
-                nd.b(this, owner);
+            public void onDestroy(LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onDestroy(owner);
             }
 
             @Override
-            public void l(ae owner) {
-                nd.e(this, owner);
+            public void onStart(LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onStart(owner);
             }
         });
     }

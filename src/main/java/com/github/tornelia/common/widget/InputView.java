@@ -12,24 +12,26 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.steve.proguardvpn.R;
 
 import com.github.tornelia.R$styleable;
+import com.github.tornelia.databinding.ViewInputBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.DeviceUtils;
 import unnamed.ViewExtensionsKt;
-import unnamed.ViewInputBinding;
-import unnamed.c38;
-import unnamed.h08;
-import unnamed.v7;
 import unnamed.y38;
 
 public final class InputView extends RelativeLayout implements View.OnClickListener
 {
-  public c38<? super String, h08> onTextChanged;
+  public Function1<? super String, Unit> onTextChanged;
 
   public ViewInputBinding binding;
 
@@ -38,12 +40,12 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
   public int iconMode;
 
 
-  public final void setOnTextChanged(@Nullable c38<? super String, h08> listener) {
+  public final void setOnTextChanged(@Nullable Function1<? super String, Unit> listener) {
     this.onTextChanged = listener;
   }
 
-  public final c38<String, h08> getOnTextChanged() {
-    return (c38<String, h08>) this.onTextChanged;
+  public final Function1<String, Unit> getOnTextChanged() {
+    return (Function1<String, Unit>) this.onTextChanged;
   }
 
   public final void setupListeners() {
@@ -53,10 +55,10 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
         int color = 0;
         if (hasFocus) {
           InputView.this.setError(false);
-          color = v7.d(InputView.this.getContext(), R.color.colorTextPrimaryDark);
+          color = ContextCompat.getColor(InputView.this.getContext(), R.color.colorTextPrimaryDark);
         }
         else {
-          color = v7.d(InputView.this.getContext(), R.color.colorTextPrimary);
+          color = ContextCompat.getColor(InputView.this.getContext(), R.color.colorTextPrimary);
         }
 
         InputView.this.binding.editText.setTextColor(color);
@@ -68,12 +70,12 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
       }
 
       public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
-        c38<? super String, h08> callback = InputView.this.onTextChanged;
+        Function1<? super String, Unit> callback = InputView.this.onTextChanged;
         if (callback != null) {
           EditText editText = InputView.this.binding.editText;
           y38.d(editText, "binding.editText");
           String text = editText.getText().toString();
-          callback.n(text);
+          callback.invoke(text);
         }
 
         InputView.refreshClearButton(InputView.this);

@@ -13,11 +13,11 @@ import android.widget.TextView;
 import app.steve.proguardvpn.R;
 
 import com.github.tornelia.R$styleable;
+import com.github.tornelia.databinding.ItemSelectionBinding;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ItemSelectionBinding;
 import unnamed.y38;
 
 public final class SelectionItemView extends RelativeLayout {

@@ -2,37 +2,39 @@ package com.github.tornelia.common.utils.glide;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
+
 import java.io.InputStream;
+
+import okhttp3.OkHttpClient;
 
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.UnsafeOkHttpClient;
-import unnamed.by;
-import unnamed.c20;
-import unnamed.py;
-import unnamed.tc8;
-import unnamed.vx;
-import unnamed.x50;
 import unnamed.y38;
 
 public final class UnsafeOkHttpGlideModule
-    extends x50
+    extends AppGlideModule
 {
   // Routes Glide's URL loading through the app's unsafe OkHttp client
   @Override
-  public void b(Context context, vx glide, @NotNull by registry) {
+  public void registerComponents(Context context, Glide glide, @NotNull Registry registry) {
     y38.e(context, "context");
     y38.e(glide, "glide");
     y38.e(registry, "registry");
 
 
-    Class urlClass = c20.class;
+    Class urlClass = GlideUrl.class;
 
     Class streamClass = InputStream.class;
-    tc8 client = UnsafeOkHttpClient.createUnsafeClient();
-    registry.r(
+    OkHttpClient client = UnsafeOkHttpClient.createUnsafeClient();
+    registry.replace(
         urlClass, (Class)streamClass,
-        new py.a(client));
+        new OkHttpUrlLoader.Factory(client));
   }
 
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.cyvevo.flags.R$drawable;
+
+/** Finds the flag drawable of a lower-case ISO country code: "gb" is R$drawable.ic_gb. */
+public final class CountryFlagUtils {
+  private CountryFlagUtils() {}
+
+  /** Null when the code is empty or no flag has that code. */
+  public static Integer getFlagResId(String countryCode) {
+    if (countryCode == null || countryCode.isEmpty()) {
+      return null;
+    }
+    try {
+      return R$drawable.class.getField("ic_" + countryCode).getInt(null);
+    } catch (NoSuchFieldException | IllegalAccessException e) {
+      return null;
+    }
+  }
+}
