@@ -1,5 +1,6 @@
 package com.github.tornelia.presentation.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.github.tornelia.data.repository.FirebaseRepository
@@ -12,6 +13,17 @@ import timber.log.Timber
 class AdminViewModel(private val firebaseRepos: FirebaseRepository) : BaseViewModel() {
 
     val servers = MutableLiveData<List<Server>>()
+
+    private val messageMutable = MutableLiveData<String>()
+
+    /**
+     * The last message for the admin, such as what a sync reported.
+     */
+    val message: LiveData<String> = messageMutable
+
+    fun showMessage(message: String) {
+        messageMutable.postValue(message)
+    }
 
     /**
      * Parses result as a JSON list of Server and inserts each one through the repository, one at a
@@ -33,7 +45,7 @@ class AdminViewModel(private val firebaseRepos: FirebaseRepository) : BaseViewMo
         viewModelScope.launch(Dispatchers.IO + closeableContext()) {
             val begin = System.currentTimeMillis()
             val values = firebaseRepos.fetchServers(toString)
-            servers.value = values
+            servers.postValue(values)
             Timber.d("#refresh: ${System.currentTimeMillis() - begin}")
         }
     }

@@ -20,6 +20,8 @@ class AllowedViewModel(
 
     private val installedAppsMutable = MutableLiveData<List<ApplicationInfo>>()
     val installedApps: LiveData<List<ApplicationInfo>> = installedAppsMutable
+    val installedAppsLiveData: LiveData<List<ApplicationInfo>>
+        get() = installedApps
 
 
     /**
@@ -84,7 +86,7 @@ class AllowedViewModel(
             // Sorted by display label, so the list order follows app names rather than package
             // names.
             finalList.sortWith(ApplicationInfo.DisplayNameComparator(packageManager))
-            installedAppsMutable.value = finalList
+            installedAppsMutable.postValue(finalList)
         }
     }
 }

@@ -19,5 +19,6 @@ class MainViewModel(private val appDatabase: AppDatabase) : BaseViewModel() {
         }
     }
 
+    fun loadAllowedApps(callback: (List<String>) -> Unit) = prepareStartVpn(callback)
 
 }

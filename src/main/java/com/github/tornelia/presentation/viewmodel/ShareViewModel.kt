@@ -28,6 +28,10 @@ class ShareViewModel(
     var config: Config? = null
     private val shareRepositoryLazy = lazy { ShareRepository() }
     val shareRepository: ShareRepository by shareRepositoryLazy
+    val stateLiveData: ShareRepository
+        get() = shareRepository
+    val gcRepo: ShareRepository
+        get() = shareRepository
     val appInfos = mutableListOf<AppInfo>()
 
     fun execute(orderId: String, countryCode: String, countryName: String) {
@@ -91,5 +95,7 @@ class ShareViewModel(
         ServerRepository(context, servers)
     }
     val serverRepo by serverRepoLazy
+    val serverLiveData: ServerRepository
+        get() = serverRepo
 
 }
