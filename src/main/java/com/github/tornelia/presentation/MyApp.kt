@@ -1,5 +1,23 @@
 package com.github.tornelia.presentation
 
 import android.app.Application
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.steve.proguardvpn.R
+import com.github.tornelia.common.admob.AppOpenManager
 
-class MyApp : Application()
+class MyApp : Application() {
+    private val appOpenManager = AppOpenManager()
+
+    override fun onCreate() {
+        super.onCreate()
+        // The app-open ad shows when the app comes to the foreground, and only while the activity
+        // on screen says it is in the main flow.
+        appOpenManager.myApp = this
+        appOpenManager.adUnitId = getString(R.string.admob_app_open_unit_id)
+        appOpenManager.showCondition = AppOpenManager.AdShowCondition {
+            (appOpenManager.currentActivity as? AppOpenManager.Callback)?.canShow() == true
+        }
+        registerActivityLifecycleCallbacks(appOpenManager)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenManager)
+    }
+}

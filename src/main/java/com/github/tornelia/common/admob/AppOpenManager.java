@@ -6,6 +6,9 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.github.tornelia.presentation.MyApp;
 import com.google.android.gms.ads.AdRequest;
@@ -13,11 +16,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import unnamed.Logger;
-import unnamed.ie;
-import unnamed.td;
-import unnamed.zd;
 
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, zd {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
   @Nullable
   public AppOpenAd appOpenAd;
 
@@ -83,7 +83,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, z
     return (dateDifference < (numMilliSecondsPerHour * intervalHours));
   }
 
-  @ie(td.b.ON_START)
+  @OnLifecycleEvent(Lifecycle.Event.ON_START)
   public void onStart() {
     showAdIfAvailable();
     Logger.log("onStart");
@@ -118,5 +118,15 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, z
 
   public interface AdShowCondition {
     boolean canShow();
+  }
+
+  /** The show condition as the host activity gives it: the ad shows only in the main flow. */
+  public interface Callback extends AdShowCondition {
+    boolean isInMainFlow();
+
+    @Override
+    default boolean canShow() {
+      return isInMainFlow();
+    }
   }
 }

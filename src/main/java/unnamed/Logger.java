@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Writes the app's diagnostic messages to the Android log. */
+public final class Logger {
+    private Logger() {}
+
+    public static void log(String message) {
+        Log.d("Logger", String.valueOf(message));
+    }
+}
