@@ -64,7 +64,8 @@ public final class TestAds {
         Button close = new Button(activity);
         close.setText("Close");
         close.setOnClickListener(v -> dialog.dismiss());
-        content.addView(close);
+        content.addView(close, new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         dialog.setContentView(content);
         dialog.setOnDismissListener(d -> onDismissed.run());
         dialog.show();
