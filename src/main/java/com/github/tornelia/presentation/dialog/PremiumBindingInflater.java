@@ -3,7 +3,7 @@ package com.github.tornelia.presentation.dialog;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import unnamed.DialogPremiumBinding;
+import com.github.tornelia.databinding.DialogPremiumBinding;
 import unnamed.Function3;
 import unnamed.FunctionReference;
 import unnamed.Intrinsics;

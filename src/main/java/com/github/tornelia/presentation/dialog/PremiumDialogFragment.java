@@ -19,7 +19,7 @@ import unnamed.BillingViewModel;
 import unnamed.BindingDialogFragment;
 import unnamed.CollectionsKt;
 import unnamed.DateFormatUtils;
-import unnamed.DialogPremiumBinding;
+import com.github.tornelia.databinding.DialogPremiumBinding;
 import unnamed.FragmentViewModels;
 import unnamed.Function0;
 import unnamed.Intrinsics;

@@ -16,7 +16,7 @@ import unnamed.BaseViewModelFragment;
 import unnamed.BillingManager;
 import unnamed.ChangeObserver;
 import unnamed.DateExtensionsKt;
-import unnamed.FragmentAboutBinding;
+import com.github.tornelia.databinding.FragmentAboutBinding;
 import unnamed.FragmentNavigation;
 import unnamed.ListExtensions;
 import unnamed.MainViewModel;

@@ -3,7 +3,7 @@ package com.github.tornelia.presentation.fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import unnamed.FragmentAboutBinding;
+import com.github.tornelia.databinding.FragmentAboutBinding;
 import unnamed.FunctionRef;
 import unnamed.TriFunction;
 

@@ -16,7 +16,7 @@ import unnamed.Callback;
 import unnamed.ChangeObserver;
 import unnamed.ClassReflection;
 import unnamed.ConsumableEvent;
-import unnamed.FragmentAdminBinding;
+import com.github.tornelia.databinding.FragmentAdminBinding;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.ServerAdminAdapter;

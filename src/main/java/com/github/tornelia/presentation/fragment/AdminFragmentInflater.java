@@ -3,7 +3,7 @@ package com.github.tornelia.presentation.fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import unnamed.FragmentAdminBinding;
+import com.github.tornelia.databinding.FragmentAdminBinding;
 import unnamed.FunctionRef;
 import unnamed.TriFunction;
 

@@ -36,7 +36,7 @@ import unnamed.ConnectionState;
 import unnamed.ContextCompat;
 import unnamed.DimensionUtils;
 import unnamed.FragmentKt;
-import unnamed.FragmentMainBinding;
+import com.github.tornelia.databinding.FragmentMainBinding;
 import unnamed.FragmentViewModelLazyKt;
 import unnamed.Function2;
 import unnamed.Intrinsics;

@@ -3,7 +3,7 @@ package com.github.tornelia.presentation.fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import unnamed.FragmentNetworkErrorBinding;
+import com.github.tornelia.databinding.FragmentNetworkErrorBinding;
 import unnamed.Function3;
 import unnamed.FunctionReferenceImpl;
 import unnamed.Intrinsics;

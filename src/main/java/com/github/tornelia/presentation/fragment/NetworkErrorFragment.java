@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.FragmentNetworkErrorBinding;
+import com.github.tornelia.databinding.FragmentNetworkErrorBinding;
 import unnamed.HiltBindingFragment;
 import unnamed.Intrinsics;
 import unnamed.VpnController;
