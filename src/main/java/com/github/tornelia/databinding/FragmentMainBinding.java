@@ -24,7 +24,7 @@ public final class FragmentMainBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final View headerView;
+    public final LinearLayout headerView;
 
     @NonNull
     public final TextView btnMenu;
@@ -54,7 +54,7 @@ public final class FragmentMainBinding implements ViewBinding {
     public final ViewPager2 viewPager;
 
     private FragmentMainBinding(@NonNull LinearLayout rootView,
-            @NonNull View headerView,
+            @NonNull LinearLayout headerView,
             @NonNull TextView btnMenu,
             @NonNull ImageView imgFlag,
             @NonNull TextView segmentVpn,
@@ -104,7 +104,7 @@ public final class FragmentMainBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.header_view;
-            View headerView = rootView.findViewById(id);
+            LinearLayout headerView = rootView.findViewById(id);
             if (headerView == null) {
                 break missingId;
             }
