@@ -12,7 +12,7 @@ rm -rf "$T/src-main"
 mkdir -p "$T/src-main"
 cp -r src/main/java/. "$T/src-main/"
 if [ -f build/excluded-sources.txt ]; then
-  grep -v -e '^#' -e '^[[:space:]]*$' build/excluded-sources.txt | while read -r f; do
+  { grep -v -e '^#' -e '^[[:space:]]*$' build/excluded-sources.txt || true; } | while read -r f; do
     rm -f "$T/src-main/$f"
   done
 fi

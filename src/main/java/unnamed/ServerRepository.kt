@@ -12,7 +12,7 @@ import com.github.tornelia.domain.model.Server
 class ServerRepository(
     @Suppress("UNUSED_PARAMETER") context: Context,
     private val servers: MutableList<Server>
-) : LiveData<Pair<Int, Server>>() {
+) : LiveData<@JvmSuppressWildcards Pair<Int, Server>>() {
 
     init {
         if (servers.isNotEmpty()) {

@@ -38,6 +38,9 @@ public final class BillingManager implements ListenerProvider,
 
   public dw billingClient;
 
+  /** Set once a connection is asked for; the client, built at ON_CREATE, then connects. */
+  private boolean connectRequested;
+
   public final @NotNull CompletableJob scope;
 
   public final @NotNull PurchaseListeners purchaseListeners;
@@ -52,6 +55,10 @@ public final class BillingManager implements ListenerProvider,
     builder.b();
     builder.c(this);
     this.billingClient = builder.a();
+    // A connection asked for before the client existed starts now.
+    if (this.connectRequested) {
+      this.connectIfNeeded();
+    }
   }
 
   @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -156,6 +163,7 @@ public final class BillingManager implements ListenerProvider,
 
   // Starts a connection unless the client is already connected
   public final void connectIfNeeded() {
+    this.connectRequested = true;
     if (this.billingClient == null || !this.billingClient.c()) {
       if (this.billingClient != null) {
         this.billingClient.h((fw) this);
