@@ -6,7 +6,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
+
 import com.airbnb.lottie.LottieAnimationView;
+import com.github.tornelia.databinding.FragmentConnectBinding;
+import com.github.tornelia.databinding.LayoutAdUnifiedBinding;
 import com.github.tornelia.domain.model.Server;
 import com.github.tornelia.domain.model.VpnByteCount;
 import com.github.tornelia.presentation.viewmodel.ConnectViewModel;
@@ -16,6 +21,12 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import java.util.Arrays;
 
 import app.steve.proguardvpn.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows connection status, traffic counters, a five-star rating row and a native ad, and handles
@@ -27,16 +38,16 @@ public final class ConnectFragment extends BaseBindingFragment implements View.O
      * The producer returns null when there is no host, so every caller of getVpnService() checks
      * for null.
      */
-    public final LazyValue vpnServiceLazy = Lazies.lazyOf(new VpnServiceProducer());
+    public final Lazy vpnServiceLazy = LazyKt.lazy(new VpnServiceProducer());
 
     /**
      * The store comes from this fragment itself through FragmentSupplier, so the view model is
      * scoped to this fragment and not shared with the activity.
      */
-    public final LazyValue connectViewModelLazy =
-            ViewModelLazies.create(
+    public final Lazy connectViewModelLazy =
+            FragmentViewModelLazyKt.createViewModelLazy(
                     this,
-                    KotlinClasses.of(ConnectViewModel.class),
+                    Reflection.getOrCreateKotlinClass(ConnectViewModel.class),
                     new ViewModelStoreSupplier(new FragmentSupplier(this)),
                     null);
 
@@ -44,8 +55,8 @@ public final class ConnectFragment extends BaseBindingFragment implements View.O
      * A null upload or download shows the default_byte_count text; duration is set as given, with
      * no fallback.
      */
-    public final DataObserver<VpnByteCount> byteCountObserver =
-            new DataObserver<VpnByteCount>() {
+    public final Observer<VpnByteCount> byteCountObserver =
+            new Observer<VpnByteCount>() {
                 @Override
                 public final void onChanged(VpnByteCount it) {
                     TextView textView = ((FragmentConnectBinding) getBinding()).tvUpload;
@@ -69,8 +80,8 @@ public final class ConnectFragment extends BaseBindingFragment implements View.O
      * The data is a string resource id for the status text; a null id leaves the previous status
      * text in place.
      */
-    public final DataObserver<StatusResource<Integer>> statusObserver =
-            new DataObserver<StatusResource<Integer>>() {
+    public final Observer<StatusResource<Integer>> statusObserver =
+            new Observer<StatusResource<Integer>>() {
                 @Override public final void onChanged(StatusResource<Integer> result) {
                     LinearLayout linearLayout = ((FragmentConnectBinding) getBinding()).layoutConnected;
                     ConnectionState status = result.getStatus();
@@ -121,7 +132,7 @@ public final class ConnectFragment extends BaseBindingFragment implements View.O
             };
 
     public ConnectFragment() {
-        super(BindingInflater.INSTANCE);
+        super(ConnectBindingInflater.INSTANCE);
     }
 
     /**
@@ -203,7 +214,7 @@ public final class ConnectFragment extends BaseBindingFragment implements View.O
      */
     public final void resetStarViews(LottieAnimationView... views) {
         for (LottieAnimationView v : views) {
-            v.h();
+            v.cancelAnimation();
             v.setProgress(0F);
         }
     }
@@ -221,7 +232,7 @@ public final class ConnectFragment extends BaseBindingFragment implements View.O
      */
     public final void playStarAnimations(LottieAnimationView... views) {
         for (LottieAnimationView v : views) {
-            v.r();
+            v.playAnimation();
         }
     }
 
@@ -305,7 +316,7 @@ public final class ConnectFragment extends BaseBindingFragment implements View.O
     }
 
     /** Resolves the ad controller from the host, if any. */
-    final class VpnServiceProducer extends LambdaBase<NativeAdController> implements Producer<NativeAdController> {
+    final class VpnServiceProducer extends Lambda<NativeAdController> implements Function0<NativeAdController> {
         VpnServiceProducer() {
             super(0);
         }

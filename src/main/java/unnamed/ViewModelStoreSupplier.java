@@ -1,18 +1,24 @@
 package unnamed;
 
-public final class ViewModelStoreSupplier extends LambdaBase<ModelStore> implements Producer<ModelStore> {
-    public final Producer supplier;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-    public ViewModelStoreSupplier(Producer supplier) {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Function0 supplier;
+
+    public ViewModelStoreSupplier(Function0 supplier) {
         super(0);
         this.supplier = supplier;
     }
 
     @Override
-    public final ModelStore invoke() {
+    public final ViewModelStore invoke() {
         // The supplied object must be a ModelStoreOwner, otherwise this cast throws
         // ClassCastException.
-        ModelStore store = ((ModelStoreOwner) this.supplier.invoke()).getModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) this.supplier.invoke()).getViewModelStore();
         return store;
     }
 }
