@@ -3,16 +3,16 @@ package com.github.tornelia.presentation.dialog;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import unnamed.DialogWatchAdsBinding;
-import unnamed.Function3;
-import unnamed.FunctionReference;
+import com.github.tornelia.databinding.DialogWatchAdsBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.Intrinsics;
 
 /**
  * Function reference to DialogWatchAdsBinding.inflate, so the descriptor string must match that
  * method's signature exactly.
  */
-public final class WatchAdsBindingInflater extends FunctionReference implements Function3 {
+public final class WatchAdsBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final WatchAdsBindingInflater bindingInflater = new WatchAdsBindingInflater();
 
     public WatchAdsBindingInflater() {

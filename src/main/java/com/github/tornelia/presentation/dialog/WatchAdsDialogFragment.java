@@ -12,21 +12,21 @@ import app.steve.proguardvpn.R;
 import unnamed.AdLoader;
 import unnamed.BillingViewModel;
 import unnamed.BindingDialogFragment;
-import unnamed.BundleKt;
-import unnamed.DialogWatchAdsBinding;
-import unnamed.FragmentResultKt;
-import unnamed.FragmentViewModels;
-import unnamed.Function0;
+import androidx.core.os.BundleKt;
+import com.github.tornelia.databinding.DialogWatchAdsBinding;
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.NativeAdBinding;
-import unnamed.NavArgsLazy;
-import unnamed.NavFragmentKt;
-import unnamed.Reflection;
-import unnamed.TuplesKt;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.github.tornelia.databinding.NativeAdBinding;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Reflection;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 import unnamed.ViewModelFinder;
 import unnamed.WatchAdsArgs;
 
@@ -42,7 +42,7 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
      * null.
      */
     public final Lazy adLoaderDelegate = LazyKt.lazy(new AdLoaderProvider());
-    public final Lazy shareViewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShareViewModel.class), new WatchAdsViewModelStoreProvider(this), new WatchAdsFactoryProvider(this));
+    public final Lazy shareViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShareViewModel.class), new WatchAdsViewModelStoreProvider(this), new WatchAdsFactoryProvider(this));
     /**
      * Args are read from the fragment arguments, and the first access throws IllegalStateException
      * if there are none.
@@ -192,8 +192,8 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
             WatchAdsDialogFragment watchAdsDialogFragment = WatchAdsDialogFragment.this;
             // The result is set before popping the back stack so the destination below receives
             // it.
-            FragmentResultKt.setFragmentResult(watchAdsDialogFragment, "KEY_DIALOG_REQUEST", getDialogArgsOf(watchAdsDialogFragment));
-            NavFragmentKt.findNavController(WatchAdsDialogFragment.this).popBackStack();
+            FragmentKt.setFragmentResult(watchAdsDialogFragment, "KEY_DIALOG_REQUEST", getDialogArgsOf(watchAdsDialogFragment));
+            NavHostFragment.findNavController(WatchAdsDialogFragment.this).popBackStack();
         }
 
         @Override
