@@ -5,13 +5,22 @@ import android.content.pm.ApplicationInfo;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.steve.proguardvpn.R;
 
+import com.github.tornelia.databinding.FragmentAllowedBinding;
 import com.github.tornelia.presentation.viewmodel.AllowedViewModel;
 
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * App list with an "all" checkbox. Its state is stored under "KEY_ALL" and can be toggled only

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentResultListener;
+
+import kotlin.jvm.functions.Function2;
+
 public final class BundleListener implements FragmentResultListener {
     public final Function2 callback;
 

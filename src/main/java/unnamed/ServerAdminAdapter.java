@@ -7,27 +7,33 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.steve.proguardvpn.R;
 
+import com.github.tornelia.databinding.ItemServerAdminBinding;
 import com.github.tornelia.domain.model.Server;
 
-public final class ServerAdminAdapter extends xg<Server, ServerAdminAdapter.ServerViewHolder> {
-    public final c38<zz7<String, Boolean>, h08> toggleListener;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public ServerAdminAdapter(c38<? super zz7<String, Boolean>, h08> toggleCallback) {
+public final class ServerAdminAdapter extends ListAdapter<Server, ServerAdminAdapter.ServerViewHolder> {
+    public final Function1<Pair<String, Boolean>, Unit> toggleListener;
+
+    public ServerAdminAdapter(Function1<? super Pair<String, Boolean>, Unit> toggleCallback) {
         super(new ServerDiffCallback());
         y38.e(toggleCallback, "toggleCallback");
         // The raw cast drops the wildcard; the listener is only ever given zz7<String, Boolean>
         // pairs built below.
-        toggleListener = (c38<zz7<String, Boolean>, h08>) (c38) toggleCallback;
+        toggleListener = (Function1<Pair<String, Boolean>, Unit>) (Function1) toggleCallback;
     }
 
     @Override
     public void onBindViewHolder(ServerViewHolder holder, int position) {
         y38.e(holder, "holder");
-        holder.bind(C(position));
+        holder.bind(getItem(position));
     }
 
     @Override
@@ -56,8 +62,8 @@ public final class ServerAdminAdapter extends xg<Server, ServerAdminAdapter.Serv
                     // Nothing is sent while no server is bound.
                     if (server2 != null) {
                         // Pairs the server's IP address with the new checked state.
-                        zz7<String, Boolean> pair = new zz7<String, Boolean>(server2.getIpAddress(), isChecked);
-                        ServerAdminAdapter.this.toggleListener.n(pair);
+                        Pair<String, Boolean> pair = new Pair<String, Boolean>(server2.getIpAddress(), isChecked);
+                        ServerAdminAdapter.this.toggleListener.invoke(pair);
                     }
                 }
             });

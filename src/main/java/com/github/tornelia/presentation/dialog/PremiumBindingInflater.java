@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import unnamed.DialogPremiumBinding;
-import unnamed.Function3;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.Intrinsics;
 
 /**
  * Function reference to DialogPremiumBinding.inflate, so the descriptor string must match that
  * method's signature exactly.
  */
-public final class PremiumBindingInflater extends FunctionReference implements Function3 {
+public final class PremiumBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final PremiumBindingInflater bindingInflater = new PremiumBindingInflater();
 
     public PremiumBindingInflater() {

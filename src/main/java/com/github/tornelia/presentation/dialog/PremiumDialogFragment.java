@@ -17,17 +17,17 @@ import app.steve.proguardvpn.R;
 import unnamed.BillingFlow;
 import unnamed.BillingViewModel;
 import unnamed.BindingDialogFragment;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.DateFormatUtils;
 import unnamed.DialogPremiumBinding;
-import unnamed.FragmentViewModels;
-import unnamed.Function0;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.Observer;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewExtensionsKt;
 import unnamed.ViewModelFinder;
 
@@ -41,7 +41,7 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
      * The view model uses the activity's store and factory, so this dialog shares the activity's
      * ShareViewModel instance.
      */
-    public final Lazy shareViewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShareViewModel.class), new PremiumViewModelStoreProvider(this), new PremiumFactoryProvider(this));
+    public final Lazy shareViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShareViewModel.class), new PremiumViewModelStoreProvider(this), new PremiumFactoryProvider(this));
     /**
      * The billing view model may be null. Every use checks for null, and without it the dialog
      * shows no prices and plan clicks do nothing.

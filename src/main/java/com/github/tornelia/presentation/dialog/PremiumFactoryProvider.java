@@ -3,10 +3,10 @@ package com.github.tornelia.presentation.dialog;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ViewModelProvider;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Uses the activity's default factory to match the activity store. requireActivity throws if

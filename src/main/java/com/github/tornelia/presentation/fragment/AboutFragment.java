@@ -14,11 +14,11 @@ import java.util.List;
 
 import unnamed.BaseViewModelFragment;
 import unnamed.BillingManager;
-import unnamed.ChangeObserver;
+import androidx.lifecycle.Observer;
 import unnamed.DateExtensionsKt;
 import unnamed.FragmentAboutBinding;
-import unnamed.FragmentNavigation;
-import unnamed.ListExtensions;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.collections.CollectionsKt;
 import unnamed.MainViewModel;
 import unnamed.ViewExtensionsKt;
 
@@ -27,7 +27,7 @@ import unnamed.ViewExtensionsKt;
  * purchase when one of them is tapped.
  */
 public final class AboutFragment extends BaseViewModelFragment {
-    public final ChangeObserver<List<SkuDetails>> onSkuDetailsChanged = new ChangeObserver<List<SkuDetails>>() {
+    public final Observer<List<SkuDetails>> onSkuDetailsChanged = new Observer<List<SkuDetails>>() {
         @Override
         public final void onChanged(List<SkuDetails> list) {
             // Only a list of exactly two products is shown, index 0 as monthly and index 1 as
@@ -41,7 +41,7 @@ public final class AboutFragment extends BaseViewModelFragment {
             }
         }
     };
-    public final ChangeObserver<Purchase> onPurchaseChanged = new ChangeObserver<Purchase>() {
+    public final Observer<Purchase> onPurchaseChanged = new Observer<Purchase>() {
         @Override
         public final void onChanged(Purchase purchase) {
             // A non-null purchase and a null purchase set opposite visibility flags on the two
@@ -76,7 +76,7 @@ public final class AboutFragment extends BaseViewModelFragment {
             }
         }
     };
-    public final ChangeObserver<Boolean> onSuccessChanged = new ChangeObserver<Boolean>() {
+    public final Observer<Boolean> onSuccessChanged = new Observer<Boolean>() {
         @Override
         public final void onChanged(Boolean success) {
             // Reloads the account type only when the value is true. A false value is ignored.
@@ -182,7 +182,7 @@ public final class AboutFragment extends BaseViewModelFragment {
                     if (viewModel == null || (manager = viewModel.getBillingManager()) == null
                             || (data = manager.getSkuDetails()) == null
                             || (list = (List) data.getValue()) == null
-                            || (details = (SkuDetails) ListExtensions.firstOrNull(list)) == null) {
+                            || (details = (SkuDetails) CollectionsKt.firstOrNull(list)) == null) {
                         return;
                     }
                     MainViewModel viewModel1 = getMainViewModel();
@@ -210,7 +210,7 @@ public final class AboutFragment extends BaseViewModelFragment {
                     if (list == null) {
                         return;
                     }
-                    details = (SkuDetails) ListExtensions.lastOrNull(list);
+                    details = (SkuDetails) CollectionsKt.lastOrNull(list);
                     if (details == null) {
                         return;
                     }
@@ -226,7 +226,7 @@ public final class AboutFragment extends BaseViewModelFragment {
                 billingManager.purchase(details);
             }
         } else {
-            FragmentNavigation.findNavController(this).navigateUp();
+            NavHostFragment.findNavController(this).navigateUp();
         }
     }
 }

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import unnamed.FragmentAboutBinding;
-import unnamed.FunctionRef;
-import unnamed.TriFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference with arity 3 that stands for FragmentAboutBinding.inflate. It is passed to
  * the base fragment to create the view binding.
  */
-public final class AboutFragmentInflater extends FunctionRef implements TriFunction {
+public final class AboutFragmentInflater extends FunctionReferenceImpl implements Function3 {
     public static final AboutFragmentInflater INSTANCE = new AboutFragmentInflater();
 
     public AboutFragmentInflater() {

@@ -10,41 +10,42 @@ import com.github.tornelia.presentation.viewmodel.AdminViewModel;
 
 import java.util.List;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
+import unnamed.AppUtils;
 import unnamed.BaseFragment;
-import unnamed.Callback;
-import unnamed.ChangeObserver;
-import unnamed.ClassReflection;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ConsumableEvent;
 import unnamed.FragmentAdminBinding;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.ServerAdminAdapter;
 import unnamed.SyncController;
-import unnamed.UnitValue;
-import unnamed.ValuePair;
-import unnamed.ValueProvider;
-import unnamed.ViewModelLazies;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Admin screen that lists servers, toggles their premium flag, and starts a sync or a refresh.
  */
 public final class AdminFragment extends BaseFragment {
-    public final LazyValue viewModelLazy;
-    public final LazyValue syncControllerLazy;
-    public final ChangeObserver<ConsumableEvent<String>> onMessageChanged;
-    public final ChangeObserver<List<Server>> onServerListChanged;
-    public final LazyValue adapterLazy;
+    public final Lazy viewModelLazy;
+    public final Lazy syncControllerLazy;
+    public final Observer<ConsumableEvent<String>> onMessageChanged;
+    public final Observer<List<Server>> onServerListChanged;
+    public final Lazy adapterLazy;
 
     public AdminFragment() {
         super(AdminFragmentInflater.INSTANCE);
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // The view model is scoped to this fragment's own ViewModelStore. It is created on first
         // access.
-        viewModelLazy = ViewModelLazies.createViewModelLazy(this,
-                ClassReflection.getOrCreateKotlinClass(AdminViewModel.class),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(AdminViewModel.class),
                 new ViewModelStoreProvider(ownerProvider), null);
-        final class SyncControllerInitializer extends ArityLambda<SyncController> implements ValueProvider<SyncController> {
+        final class SyncControllerInitializer extends Lambda<SyncController> implements Function0<SyncController> {
             public SyncControllerInitializer() {
                 super(0);
             }
@@ -55,8 +56,8 @@ public final class AdminFragment extends BaseFragment {
             }
         }
         // The sync controller is built lazily, on the first call to getController.
-        syncControllerLazy = LazyFactory.lazy(new SyncControllerInitializer());
-        onMessageChanged = new ChangeObserver<ConsumableEvent<String>>() {
+        syncControllerLazy = LazyKt.lazy(new SyncControllerInitializer());
+        onMessageChanged = new Observer<ConsumableEvent<String>>() {
             @Override
             public final void onChanged(ConsumableEvent<String> event) {
                 // Only non-null content is shown. A null result skips the message.
@@ -66,7 +67,7 @@ public final class AdminFragment extends BaseFragment {
                 }
             }
         };
-        onServerListChanged = new ChangeObserver<List<Server>>() {
+        onServerListChanged = new Observer<List<Server>>() {
             @Override
             public final void onChanged(List<Server> list) {
                 // The count label always shows the size of the list just submitted to the adapter.
@@ -75,19 +76,19 @@ public final class AdminFragment extends BaseFragment {
                 count.setText(String.valueOf(list.size()));
             }
         };
-        final class AdapterInitializer extends ArityLambda<ServerAdminAdapter> implements ValueProvider<ServerAdminAdapter> {
+        final class AdapterInitializer extends Lambda<ServerAdminAdapter> implements Function0<ServerAdminAdapter> {
             public AdapterInitializer() {
                 super(0);
             }
 
             @Override
             public final ServerAdminAdapter invoke() {
-                final class PremiumToggleListener extends ArityLambda implements Callback {
+                final class PremiumToggleListener extends Lambda implements Function1 {
                     public PremiumToggleListener() {
                         super(1);
                     }
 
-                    public final void onPremiumToggled(ValuePair<String, Boolean> it) {
+                    public final void onPremiumToggled(Pair<String, Boolean> it) {
                         // Uses the same key as refresh in onClick. Both calls must keep the same
                         // value.
                         AdminFragment.viewModelOf(AdminFragment.this).togglePremium("vpn_20210501", it);
@@ -95,16 +96,16 @@ public final class AdminFragment extends BaseFragment {
 
                     @Override
                     public Object invoke(Object o) {
-                        onPremiumToggled((ValuePair) o);
+                        onPremiumToggled((Pair) o);
                         // The callback returns UnitValue because the arity-1 function contract
                         // requires a return value.
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 return new ServerAdminAdapter(new PremiumToggleListener());
             }
         }
-        adapterLazy = LazyFactory.lazy(new AdapterInitializer());
+        adapterLazy = LazyKt.lazy(new AdapterInitializer());
     }
 
     public static final ServerAdminAdapter adapterOf(AdminFragment fragment) {
@@ -124,6 +125,13 @@ public final class AdminFragment extends BaseFragment {
         // The sync controller is itself observed for messages to show.
         getController().observe(getViewLifecycleOwner(), onMessageChanged);
         getViewModel().getServers().observe(getViewLifecycleOwner(), onServerListChanged);
+        // What the view model is told to show, such as the reports of a sync, appears as a toast.
+        getViewModel().getMessage().observe(getViewLifecycleOwner(), new Observer<String>() {
+            @Override
+            public void onChanged(String message) {
+                AppUtils.showToast(requireContext(), message);
+            }
+        });
     }
 
     @Override
@@ -133,6 +141,13 @@ public final class AdminFragment extends BaseFragment {
         RecyclerView servers = ((FragmentAdminBinding) getBinding()).rvServers;
         servers.setAdapter(getAdapter());
         servers.setHasFixedSize(true);
+        // Sync hands the server list it reads to the view model, which imports it.
+        getController().setServerListListener(new SyncController.ServerListListener() {
+            @Override
+            public void onServerList(String json) {
+                getViewModel().execute(json);
+            }
+        });
     }
 
     @Override

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import unnamed.FragmentAdminBinding;
-import unnamed.FunctionRef;
-import unnamed.TriFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference with arity 3 that stands for FragmentAdminBinding.inflate. It is passed to
  * the base fragment to create the view binding.
  */
-public final class AdminFragmentInflater extends FunctionRef implements TriFunction {
+public final class AdminFragmentInflater extends FunctionReferenceImpl implements Function3 {
     public static final AdminFragmentInflater INSTANCE = new AdminFragmentInflater();
 
     public AdminFragmentInflater() {

@@ -1,25 +1,26 @@
 package com.github.tornelia.presentation.fragment;
 
-import unnamed.ArityLambda;
-import unnamed.ModelStore;
-import unnamed.ModelStoreOwner;
-import unnamed.ValueProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the owner's ViewModelStore on every invoke rather than caching it.
  */
-public final class ViewModelStoreProvider extends ArityLambda<ModelStore> implements ValueProvider<ModelStore> {
-    public final ValueProvider ownerProvider;
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Function0 ownerProvider;
 
-    public ViewModelStoreProvider(ValueProvider ownerProvider) {
+    public ViewModelStoreProvider(Function0 ownerProvider) {
         super(0);
         this.ownerProvider = ownerProvider;
     }
 
     @Override
-    public final ModelStore invoke() {
+    public final ViewModelStore invoke() {
         // The owner must be a ModelStoreOwner, or the cast throws.
-        ModelStore store = ((ModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
         return store;
     }
 }
