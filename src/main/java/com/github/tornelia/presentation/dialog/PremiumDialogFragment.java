@@ -236,7 +236,7 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
      * Runs on the first getBillingViewModel call, and its result, which may be null, is kept for
      * later calls.
      */
-    private class BillingViewModelProvider extends Lambda implements Function0<BillingViewModel> {
+    private class BillingViewModelProvider extends Lambda<BillingViewModel> implements Function0<BillingViewModel> {
         @Override
         public final BillingViewModel invoke() {
             ViewModelFinder.Companion companion = ViewModelFinder.Companion;
