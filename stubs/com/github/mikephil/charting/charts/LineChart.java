@@ -1,7 +1,7 @@
-// Stand-in for MPAndroidChart's LineChart (com.github.mikephil.charting.charts), which is not
-// served here: a view that draws its line data sets (line, fill, circles, values) inside the
-// viewport offsets, with the parts the caller leaves enabled. It takes no gestures: with touch
-// enabled, touches go to the plain view.
+// Stands in for MPAndroidChart's LineChart, which is not served on Maven Central: a view that draws
+// its data sets as lines (filled below when asked, with a circle on each point and the values
+// above them), its axes, legend and description while they are enabled. Q is setViewPortOffsets
+// as the app calls it. It has no zoom or drag; touches reach it only while touch is enabled.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -13,197 +13,199 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.github.mikephil.charting.components.Description;
-import com.github.mikephil.charting.components.Legend;
-import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.ComponentBase;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
-import com.github.mikephil.charting.data.LineDataSet;
+
+import unnamed.od0;
+import unnamed.pd0;
 
 public class LineChart extends View {
-    private final Description description = new Description();
-    private final Legend legend = new Legend();
-    private final YAxis axisLeft = new YAxis();
-    private final YAxis axisRight = new YAxis();
-    private final XAxis xAxis = new XAxis();
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private LineData data;
-    private boolean touchEnabled = true;
-    private float offsetLeft = 10f;
-    private float offsetTop = 10f;
-    private float offsetRight = 10f;
-    private float offsetBottom = 10f;
+  private final ComponentBase description = new ComponentBase();
+  private final ComponentBase legend = new ComponentBase();
+  private final ComponentBase xAxis = new ComponentBase();
+  private final YAxis axisLeft = new YAxis();
+  private final YAxis axisRight = new YAxis();
+  private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+  private final Path path = new Path();
+  private od0 data;
+  private boolean touchEnabled = true;
+  private boolean dragEnabled = true;
+  private boolean scaleEnabled = true;
+  private boolean pinchZoom;
+  private float offsetLeft;
+  private float offsetTop;
+  private float offsetRight;
+  private float offsetBottom;
 
-    public LineChart(Context context) {
-        super(context);
-    }
+  public LineChart(Context context) {
+    this(context, null);
+  }
 
-    public LineChart(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+  public LineChart(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    float density = context.getResources().getDisplayMetrics().density;
+    offsetLeft = offsetTop = offsetRight = offsetBottom = 15f * density;
+  }
 
-    public LineChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
+  public ComponentBase getDescription() {
+    return description;
+  }
 
-    public Description getDescription() {
-        return description;
-    }
+  public ComponentBase getLegend() {
+    return legend;
+  }
 
-    public Legend getLegend() {
-        return legend;
-    }
+  public ComponentBase getXAxis() {
+    return xAxis;
+  }
 
-    public YAxis getAxisLeft() {
-        return axisLeft;
-    }
+  public YAxis getAxisLeft() {
+    return axisLeft;
+  }
 
-    public YAxis getAxisRight() {
-        return axisRight;
-    }
+  public YAxis getAxisRight() {
+    return axisRight;
+  }
 
-    public XAxis getXAxis() {
-        return xAxis;
-    }
+  public od0 getData() {
+    return data;
+  }
 
-    public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
-    }
+  public void setData(od0 data) {
+    this.data = data;
+    invalidate();
+  }
 
-    // The stand-in has no drag, scale or pinch gestures, so these three have nothing to switch.
-    public void setDragEnabled(boolean enabled) {
-    }
+  public void setTouchEnabled(boolean enabled) {
+    touchEnabled = enabled;
+  }
 
-    public void setScaleEnabled(boolean enabled) {
-    }
+  public void setDragEnabled(boolean enabled) {
+    dragEnabled = enabled;
+  }
 
-    public void setPinchZoom(boolean enabled) {
-    }
+  public void setScaleEnabled(boolean enabled) {
+    scaleEnabled = enabled;
+  }
 
-    /** The space between the view's edges and the drawn content, in dp. */
-    public void setViewPortOffsets(float left, float top, float right, float bottom) {
-        offsetLeft = left;
-        offsetTop = top;
-        offsetRight = right;
-        offsetBottom = bottom;
-        invalidate();
-    }
+  public void setPinchZoom(boolean enabled) {
+    pinchZoom = enabled;
+  }
 
-    public void setData(LineData data) {
-        this.data = data;
-        invalidate();
-    }
+  /** setViewPortOffsets, in dp */
+  public void Q(float left, float top, float right, float bottom) {
+    float density = getResources().getDisplayMetrics().density;
+    offsetLeft = left * density;
+    offsetTop = top * density;
+    offsetRight = right * density;
+    offsetBottom = bottom * density;
+    invalidate();
+  }
 
-    public LineData getData() {
-        return data;
-    }
+  @Override
+  public boolean onTouchEvent(MotionEvent event) {
+    return touchEnabled && super.onTouchEvent(event);
+  }
 
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        return touchEnabled && super.onTouchEvent(event);
+  @Override
+  protected void onDraw(Canvas canvas) {
+    super.onDraw(canvas);
+    float density = getResources().getDisplayMetrics().density;
+    float left = offsetLeft;
+    float top = offsetTop;
+    float right = getWidth() - offsetRight;
+    float bottom = getHeight() - offsetBottom;
+    if (right <= left || bottom <= top) {
+      return;
     }
+    paint.setStyle(Paint.Style.STROKE);
+    paint.setStrokeWidth(density);
+    paint.setColor(Color.GRAY);
+    if (xAxis.isEnabled()) {
+      canvas.drawLine(left, bottom, right, bottom, paint);
+    }
+    if (axisLeft.isEnabled()) {
+      canvas.drawLine(left, top, left, bottom, paint);
+    }
+    if (axisRight.isEnabled()) {
+      canvas.drawLine(right, top, right, bottom, paint);
+    }
+    paint.setStyle(Paint.Style.FILL);
+    paint.setTextSize(10f * density);
+    if (description.isEnabled()) {
+      paint.setTextAlign(Paint.Align.RIGHT);
+      canvas.drawText("Description Label", right, getHeight() - 2f * density, paint);
+    }
+    if (data == null) {
+      return;
+    }
+    paint.setTextAlign(Paint.Align.LEFT);
+    float legendX = left;
+    for (pd0 set : data.getDataSets()) {
+      if (legend.isEnabled() && set.getLabel() != null) {
+        paint.setColor(set.getColor());
+        canvas.drawText(set.getLabel(), legendX, getHeight() - 2f * density, paint);
+        legendX += paint.measureText(set.getLabel()) + 8f * density;
+      }
+      drawSet(canvas, set, left, top, right, bottom, density);
+    }
+  }
 
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        float dp = getResources().getDisplayMetrics().density;
-        float left = offsetLeft * dp;
-        float top = offsetTop * dp;
-        float right = getWidth() - offsetRight * dp;
-        float bottom = getHeight() - offsetBottom * dp;
-        if (right <= left || bottom <= top) {
-            return;
-        }
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(dp);
-        paint.setColor(Color.GRAY);
-        if (xAxis.isEnabled()) {
-            canvas.drawLine(left, bottom, right, bottom, paint);
-        }
-        if (axisLeft.isEnabled()) {
-            canvas.drawLine(left, top, left, bottom, paint);
-        }
-        if (axisRight.isEnabled()) {
-            canvas.drawLine(right, top, right, bottom, paint);
-        }
-        paint.setStyle(Paint.Style.FILL);
-        paint.setTextSize(10 * dp);
-        if (description.isEnabled()) {
-            paint.setTextAlign(Paint.Align.RIGHT);
-            canvas.drawText(description.getText(), getWidth() - dp, getHeight() - dp, paint);
-        }
-        if (data == null) {
-            return;
-        }
-        float minX = Float.MAX_VALUE, maxX = -Float.MAX_VALUE, minY = Float.MAX_VALUE, maxY = -Float.MAX_VALUE;
-        for (LineDataSet set : data.getDataSets()) {
-            for (Entry e : set.getEntries()) {
-                minX = Math.min(minX, e.getX());
-                maxX = Math.max(maxX, e.getX());
-                minY = Math.min(minY, e.getY());
-                maxY = Math.max(maxY, e.getY());
-            }
-        }
-        if (minX > maxX) {
-            return;
-        }
-        float rangeY = maxY > minY ? maxY - minY : 1f;
-        float axisMin = minY - rangeY * axisLeft.getSpaceBottom() / 100f;
-        float axisMax = maxY + rangeY * axisLeft.getSpaceTop() / 100f;
-        float rangeX = maxX > minX ? maxX - minX : 1f;
-        float legendX = dp;
-        for (LineDataSet set : data.getDataSets()) {
-            int n = set.getEntries().size();
-            float[] xs = new float[n];
-            float[] ys = new float[n];
-            Path line = new Path();
-            for (int i = 0; i < n; i++) {
-                Entry e = set.getEntries().get(i);
-                xs[i] = left + (e.getX() - minX) / rangeX * (right - left);
-                ys[i] = bottom - (e.getY() - axisMin) / (axisMax - axisMin) * (bottom - top);
-                if (i == 0) {
-                    line.moveTo(xs[i], ys[i]);
-                } else {
-                    line.lineTo(xs[i], ys[i]);
-                }
-            }
-            if (n == 0) {
-                continue;
-            }
-            if (set.isDrawFilledEnabled()) {
-                Path fill = new Path(line);
-                fill.lineTo(xs[n - 1], bottom);
-                fill.lineTo(xs[0], bottom);
-                fill.close();
-                paint.setStyle(Paint.Style.FILL);
-                paint.setColor(set.getFillColor());
-                paint.setAlpha(85);
-                canvas.drawPath(fill, paint);
-            }
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setColor(set.getColor());
-            paint.setStrokeWidth(set.getLineWidth() * dp);
-            canvas.drawPath(line, paint);
-            paint.setStyle(Paint.Style.FILL);
-            paint.setTextAlign(Paint.Align.CENTER);
-            for (int i = 0; i < n; i++) {
-                paint.setColor(set.getCircleColor());
-                canvas.drawCircle(xs[i], ys[i], set.getCircleRadius() * dp, paint);
-                paint.setColor(Color.WHITE);
-                canvas.drawCircle(xs[i], ys[i], set.getCircleHoleRadius() * dp, paint);
-                if (set.isDrawValuesEnabled()) {
-                    paint.setColor(set.getColor());
-                    canvas.drawText(String.valueOf(set.getEntries().get(i).getY()), xs[i], ys[i] - (set.getCircleRadius() + 2) * dp, paint);
-                }
-            }
-            if (legend.isEnabled() && set.getLabel() != null) {
-                paint.setColor(set.getColor());
-                canvas.drawRect(legendX, getHeight() - 9 * dp, legendX + 8 * dp, getHeight() - dp, paint);
-                paint.setTextAlign(Paint.Align.LEFT);
-                canvas.drawText(set.getLabel(), legendX + 10 * dp, getHeight() - 2 * dp, paint);
-                legendX += 14 * dp + paint.measureText(set.getLabel());
-            }
-        }
+  private void drawSet(Canvas canvas, pd0 set, float left, float top, float right, float bottom,
+      float density) {
+    if (set.getEntries().isEmpty()) {
+      return;
     }
+    float minX = Float.MAX_VALUE, maxX = -Float.MAX_VALUE, minY = Float.MAX_VALUE, maxY = -Float.MAX_VALUE;
+    for (Entry e : set.getEntries()) {
+      minX = Math.min(minX, e.getX());
+      maxX = Math.max(maxX, e.getX());
+      minY = Math.min(minY, e.getY());
+      maxY = Math.max(maxY, e.getY());
+    }
+    float range = Math.max(maxY - minY, 1f);
+    float lowest = minY - range * axisLeft.getSpaceBottom() / 100f;
+    float highest = maxY + range * axisLeft.getSpaceTop() / 100f;
+    float spanX = Math.max(maxX - minX, 1f);
+    float[] xs = new float[set.getEntries().size()];
+    float[] ys = new float[xs.length];
+    for (int i = 0; i < xs.length; i++) {
+      Entry e = set.getEntries().get(i);
+      xs[i] = left + (e.getX() - minX) / spanX * (right - left);
+      ys[i] = bottom - (e.getY() - lowest) / (highest - lowest) * (bottom - top);
+    }
+    path.reset();
+    path.moveTo(xs[0], ys[0]);
+    for (int i = 1; i < xs.length; i++) {
+      path.lineTo(xs[i], ys[i]);
+    }
+    if (set.isDrawFilled()) {
+      Path fill = new Path(path);
+      fill.lineTo(xs[xs.length - 1], bottom);
+      fill.lineTo(xs[0], bottom);
+      fill.close();
+      paint.setStyle(Paint.Style.FILL);
+      paint.setColor(set.getFillColor());
+      paint.setAlpha(85);
+      canvas.drawPath(fill, paint);
+    }
+    paint.setStyle(Paint.Style.STROKE);
+    paint.setColor(set.getColor());
+    paint.setStrokeWidth(set.getLineWidth() * density);
+    canvas.drawPath(path, paint);
+    paint.setStyle(Paint.Style.FILL);
+    paint.setTextAlign(Paint.Align.CENTER);
+    for (int i = 0; i < xs.length; i++) {
+      paint.setColor(set.getCircleColor());
+      canvas.drawCircle(xs[i], ys[i], set.getCircleRadius() * density, paint);
+      paint.setColor(Color.WHITE);
+      canvas.drawCircle(xs[i], ys[i], set.getCircleHoleRadius() * density, paint);
+      if (set.isDrawValues()) {
+        paint.setColor(set.getColor());
+        canvas.drawText(String.valueOf(set.getEntries().get(i).getY()), xs[i],
+            ys[i] - (set.getCircleRadius() + 2f) * density, paint);
+      }
+    }
+  }
 }

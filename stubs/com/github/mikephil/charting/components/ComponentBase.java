@@ -1,15 +1,17 @@
-// Stand-in for MPAndroidChart's ComponentBase (com.github.mikephil.charting.components), which is
-// not served here: a part of the chart that is drawn only while enabled.
+// Stands in for MPAndroidChart's ComponentBase (the chart's description, legend and axes), which is
+// not served on Maven Central; g is its setEnabled as the app calls it. LineChart draws a component
+// only while it is enabled.
 package com.github.mikephil.charting.components;
 
-public abstract class ComponentBase {
-    private boolean enabled = true;
+public class ComponentBase {
+  private boolean enabled = true;
 
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
+  /** setEnabled */
+  public void g(boolean enabled) {
+    this.enabled = enabled;
+  }
 
-    public boolean isEnabled() {
-        return enabled;
-    }
+  public boolean isEnabled() {
+    return enabled;
+  }
 }

@@ -1,26 +1,27 @@
-// Stand-in for MPAndroidChart's YAxis (com.github.mikephil.charting.components), which is not
-// served here: a vertical axis, and the room it leaves above and below the data.
+// Stands in for MPAndroidChart's YAxis, which is not served on Maven Central; U and T are its
+// setSpaceTop and setSpaceBottom as the app calls them: the room above the highest and below the
+// lowest value, in percent of the value range.
 package com.github.mikephil.charting.components;
 
 public class YAxis extends ComponentBase {
-    private float spaceTop = 10f;
-    private float spaceBottom = 10f;
+  private float spaceTop = 10f;
+  private float spaceBottom = 10f;
 
-    /** Room above the highest value, in percent of the value range. */
-    public void setSpaceTop(float percent) {
-        spaceTop = percent;
-    }
+  /** setSpaceTop */
+  public void U(float percent) {
+    spaceTop = percent;
+  }
 
-    public float getSpaceTop() {
-        return spaceTop;
-    }
+  /** setSpaceBottom */
+  public void T(float percent) {
+    spaceBottom = percent;
+  }
 
-    /** Room below the lowest value, in percent of the value range. */
-    public void setSpaceBottom(float percent) {
-        spaceBottom = percent;
-    }
+  public float getSpaceTop() {
+    return spaceTop;
+  }
 
-    public float getSpaceBottom() {
-        return spaceBottom;
-    }
+  public float getSpaceBottom() {
+    return spaceBottom;
+  }
 }

@@ -1,21 +1,21 @@
-// Stand-in for MPAndroidChart's Entry (com.github.mikephil.charting.data), which is not served
-// here: one point of a chart, its x and y.
+// Stands in for MPAndroidChart's Entry (com.github.mikephil.charting.data), which is not served on
+// Maven Central: one point of a chart data set.
 package com.github.mikephil.charting.data;
 
 public class Entry {
-    private final float x;
-    private final float y;
+  private final float x;
+  private final float y;
 
-    public Entry(float x, float y) {
-        this.x = x;
-        this.y = y;
-    }
+  public Entry(float x, float y) {
+    this.x = x;
+    this.y = y;
+  }
 
-    public float getX() {
-        return x;
-    }
+  public float getX() {
+    return x;
+  }
 
-    public float getY() {
-        return y;
-    }
+  public float getY() {
+    return y;
+  }
 }
