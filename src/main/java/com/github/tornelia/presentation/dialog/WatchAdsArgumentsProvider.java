@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Unlike getArguments, this never returns null and throws IllegalStateException when the fragment
  * has no arguments.
  */
-public final class WatchAdsArgumentsProvider extends Lambda implements Function0<Bundle> {
+public final class WatchAdsArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     public WatchAdsArgumentsProvider(Fragment fragment) {

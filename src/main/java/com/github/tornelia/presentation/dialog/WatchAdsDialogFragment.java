@@ -158,7 +158,7 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
         return (AdLoader) this.adLoaderDelegate.getValue();
     }
 
-    private class BillingViewModelProvider extends Lambda implements Function0<BillingViewModel> {
+    private class BillingViewModelProvider extends Lambda<BillingViewModel> implements Function0<BillingViewModel> {
         @Override
         public final BillingViewModel invoke() {
             ViewModelFinder.Companion companion = ViewModelFinder.Companion;
@@ -171,7 +171,7 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
         }
     }
 
-    private class AdLoaderProvider extends Lambda implements Function0<AdLoader> {
+    private class AdLoaderProvider extends Lambda<AdLoader> implements Function0<AdLoader> {
         @Override
         public final AdLoader invoke() {
             BillingViewModel billingViewModel = getBillingViewModelOf(WatchAdsDialogFragment.this);
@@ -187,7 +187,7 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
     }
 
     // Runs once the rewarded ad was watched: hands the result back and closes the dialog.
-    private class AdWatchedCallback extends Lambda implements Function0<Unit> {
+    private class AdWatchedCallback extends Lambda<Unit> implements Function0<Unit> {
         public final void onAdWatched() {
             WatchAdsDialogFragment watchAdsDialogFragment = WatchAdsDialogFragment.this;
             // The result is set before popping the back stack so the destination below receives
@@ -207,7 +207,7 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
         }
     }
 
-    private class DialogArgumentsProvider extends Lambda implements Function0<Bundle> {
+    private class DialogArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
         @Override
         public final Bundle invoke() {
             // The bundle pairs the screen name with the dialog value from the nav args, and the

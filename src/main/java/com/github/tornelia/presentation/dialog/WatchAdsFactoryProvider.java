@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Uses the activity's default factory to match the activity store. requireActivity throws if
  * called while the fragment is detached.
  */
-public final class WatchAdsFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class WatchAdsFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public WatchAdsFactoryProvider(Fragment fragment) {

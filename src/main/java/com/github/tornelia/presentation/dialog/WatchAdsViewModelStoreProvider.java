@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStore;
  * Supplies the host activity's ViewModelStore, so the view model outlives this dialog.
  * requireActivity throws if the fragment is not attached, so this is valid only after attachment.
  */
-public final class WatchAdsViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class WatchAdsViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment fragment;
 
     public WatchAdsViewModelStoreProvider(Fragment fragment) {
