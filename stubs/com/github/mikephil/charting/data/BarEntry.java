@@ -1,42 +1,44 @@
-// Stand-in for MPAndroidChart's com.github.mikephil.charting.data.BarEntry under the obfuscated
-// getters the SDK leftovers call: f() x, c() y (the sum of a stack), g() the negative sum (as a
-// positive number), j() the stacked values or null.
+// Stand-in for MPAndroidChart's com.github.mikephil.charting.data.BarEntry, an Entry of a bar
+// chart, under the obfuscated getters the SDK leftovers call: f() x, c() y (the sum of a stack),
+// g() the negative sum (as a positive number), j() the stacked values or null.
 package com.github.mikephil.charting.data;
 
-public class BarEntry {
-    private final float x;
-    private final float y;
+public class BarEntry extends Entry {
     private final float[] yVals;
     private final float negativeSum;
 
     public BarEntry(float x, float y) {
-        this.x = x;
-        this.y = y;
+        super(x, y);
         this.yVals = null;
         this.negativeSum = 0f;
     }
 
     public BarEntry(float x, float[] yVals) {
-        float sum = 0f;
+        super(x, sum(yVals));
         float negative = 0f;
         for (float value : yVals) {
-            sum += value;
             if (value <= 0f) {
                 negative += Math.abs(value);
             }
         }
-        this.x = x;
-        this.y = sum;
         this.yVals = yVals;
         this.negativeSum = negative;
     }
 
+    private static float sum(float[] yVals) {
+        float sum = 0f;
+        for (float value : yVals) {
+            sum += value;
+        }
+        return sum;
+    }
+
     public float f() {
-        return x;
+        return getX();
     }
 
     public float c() {
-        return y;
+        return getY();
     }
 
     public float g() {
