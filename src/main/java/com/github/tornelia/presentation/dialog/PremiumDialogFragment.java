@@ -19,7 +19,7 @@ import unnamed.BillingViewModel;
 import unnamed.BindingDialogFragment;
 import kotlin.collections.CollectionsKt;
 import unnamed.DateFormatUtils;
-import unnamed.DialogPremiumBinding;
+import com.github.tornelia.databinding.DialogPremiumBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;

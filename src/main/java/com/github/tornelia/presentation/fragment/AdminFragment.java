@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ConsumableEvent;
-import unnamed.FragmentAdminBinding;
+import com.github.tornelia.databinding.FragmentAdminBinding;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.ServerAdminAdapter;
