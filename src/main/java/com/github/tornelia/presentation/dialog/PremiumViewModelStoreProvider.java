@@ -3,16 +3,16 @@ package com.github.tornelia.presentation.dialog;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the host activity's ViewModelStore, so the view model outlives this dialog.
  * requireActivity throws if the fragment is not attached, so this is valid only after attachment.
  */
-public final class PremiumViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class PremiumViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment fragment;
 
     public PremiumViewModelStoreProvider(Fragment fragment) {

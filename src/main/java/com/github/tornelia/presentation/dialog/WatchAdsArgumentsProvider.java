@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unlike getArguments, this never returns null and throws IllegalStateException when the fragment
  * has no arguments.
  */
-public final class WatchAdsArgumentsProvider extends Lambda implements Function0<Bundle> {
+public final class WatchAdsArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     public WatchAdsArgumentsProvider(Fragment fragment) {

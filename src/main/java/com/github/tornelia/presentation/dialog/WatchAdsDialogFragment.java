@@ -12,21 +12,21 @@ import app.steve.proguardvpn.R;
 import unnamed.AdLoader;
 import unnamed.BillingViewModel;
 import unnamed.BindingDialogFragment;
-import unnamed.BundleKt;
+import androidx.core.os.BundleKt;
 import com.github.tornelia.databinding.DialogWatchAdsBinding;
-import unnamed.FragmentResultKt;
-import unnamed.FragmentViewModels;
-import unnamed.Function0;
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.github.tornelia.databinding.NativeAdBinding;
-import unnamed.NavArgsLazy;
-import unnamed.NavFragmentKt;
-import unnamed.Reflection;
-import unnamed.TuplesKt;
-import unnamed.Unit;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Reflection;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 import unnamed.ViewModelFinder;
 import unnamed.WatchAdsArgs;
 
@@ -42,7 +42,7 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
      * null.
      */
     public final Lazy adLoaderDelegate = LazyKt.lazy(new AdLoaderProvider());
-    public final Lazy shareViewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShareViewModel.class), new WatchAdsViewModelStoreProvider(this), new WatchAdsFactoryProvider(this));
+    public final Lazy shareViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShareViewModel.class), new WatchAdsViewModelStoreProvider(this), new WatchAdsFactoryProvider(this));
     /**
      * Args are read from the fragment arguments, and the first access throws IllegalStateException
      * if there are none.
@@ -158,7 +158,7 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
         return (AdLoader) this.adLoaderDelegate.getValue();
     }
 
-    private class BillingViewModelProvider extends Lambda implements Function0<BillingViewModel> {
+    private class BillingViewModelProvider extends Lambda<BillingViewModel> implements Function0<BillingViewModel> {
         @Override
         public final BillingViewModel invoke() {
             ViewModelFinder.Companion companion = ViewModelFinder.Companion;
@@ -171,7 +171,7 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
         }
     }
 
-    private class AdLoaderProvider extends Lambda implements Function0<AdLoader> {
+    private class AdLoaderProvider extends Lambda<AdLoader> implements Function0<AdLoader> {
         @Override
         public final AdLoader invoke() {
             BillingViewModel billingViewModel = getBillingViewModelOf(WatchAdsDialogFragment.this);
@@ -187,13 +187,13 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
     }
 
     // Runs once the rewarded ad was watched: hands the result back and closes the dialog.
-    private class AdWatchedCallback extends Lambda implements Function0<Unit> {
+    private class AdWatchedCallback extends Lambda<Unit> implements Function0<Unit> {
         public final void onAdWatched() {
             WatchAdsDialogFragment watchAdsDialogFragment = WatchAdsDialogFragment.this;
             // The result is set before popping the back stack so the destination below receives
             // it.
-            FragmentResultKt.setFragmentResult(watchAdsDialogFragment, "KEY_DIALOG_REQUEST", getDialogArgsOf(watchAdsDialogFragment));
-            NavFragmentKt.findNavController(WatchAdsDialogFragment.this).popBackStack();
+            FragmentKt.setFragmentResult(watchAdsDialogFragment, "KEY_DIALOG_REQUEST", getDialogArgsOf(watchAdsDialogFragment));
+            NavHostFragment.findNavController(WatchAdsDialogFragment.this).popBackStack();
         }
 
         @Override
@@ -207,7 +207,7 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
         }
     }
 
-    private class DialogArgumentsProvider extends Lambda implements Function0<Bundle> {
+    private class DialogArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
         @Override
         public final Bundle invoke() {
             // The bundle pairs the screen name with the dialog value from the nav args, and the
