@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
@@ -73,6 +75,8 @@ public class AllowedFragmentTest {
         install("com.example.alpha", "Alpha", ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP, true);
         install("com.example.clock", "Clock", ApplicationInfo.FLAG_SYSTEM, true);
         install("com.example.notes", "Notes", 0, false);
+        // The platform's own package, which every phone has and the list leaves out.
+        install("android", "Android System", ApplicationInfo.FLAG_SYSTEM, false);
         dw.recordPurchase(RuntimeEnvironment.getApplication(), "gold_monthly");
         MainActivity activity = Screens.start();
         activity.findViewById(R.id.segment_allowed).performClick();
@@ -91,6 +95,8 @@ public class AllowedFragmentTest {
         Screens.waitFor(() -> stored(activity).size() == 1);
 
         activity.findViewById(R.id.connecting_view).performClick();
+        Intent permission = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(permission, Activity.RESULT_OK, null);
         Screens.waitFor(() -> ProfileManager.getLastConnectedVpn() != null);
         assertEquals(new HashSet<>(Arrays.asList("com.example.alpha")),
                 new HashSet<>(ProfileManager.getLastConnectedVpn().mAllowedAppsVpn));
