@@ -68,7 +68,7 @@ public class AdminFragmentTest {
 
         admin.findViewById(R.id.btn_refresh).performClick();
         RecyclerView list = admin.findViewById(R.id.rv_servers);
-        Screens.waitFor(() -> list.getChildCount() == before.size());
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == before.size());
         assertEquals(String.valueOf(before.size()), ((TextView) admin.findViewById(R.id.tv_count)).getText().toString());
 
         row(list, "Japan (Tokyo)").findViewById(R.id.switch_compat).performClick();

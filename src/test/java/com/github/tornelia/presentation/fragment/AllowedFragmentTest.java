@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.steve.proguardvpn.R;
+import de.blinkt.openvpn.VpnProfile;
 import de.blinkt.openvpn.core.ProfileManager;
 import unnamed.AllowedFragment;
 import unnamed.PreferenceExtensions;
@@ -94,10 +95,11 @@ public class AllowedFragmentTest {
         row(list, 1).findViewById(R.id.cb_box).performClick();
         Screens.waitFor(() -> stored(activity).size() == 1);
 
+        VpnProfile before = ProfileManager.getLastConnectedVpn();
         activity.findViewById(R.id.connecting_view).performClick();
         Intent permission = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(permission, Activity.RESULT_OK, null);
-        Screens.waitFor(() -> ProfileManager.getLastConnectedVpn() != null);
+        Screens.waitFor(() -> ProfileManager.getLastConnectedVpn() != before);
         assertEquals(new HashSet<>(Arrays.asList("com.example.alpha")),
                 new HashSet<>(ProfileManager.getLastConnectedVpn().mAllowedAppsVpn));
     }
