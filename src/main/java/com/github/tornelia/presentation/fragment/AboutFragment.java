@@ -16,7 +16,7 @@ import unnamed.BaseViewModelFragment;
 import unnamed.BillingManager;
 import androidx.lifecycle.Observer;
 import unnamed.DateExtensionsKt;
-import unnamed.FragmentAboutBinding;
+import com.github.tornelia.databinding.FragmentAboutBinding;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.collections.CollectionsKt;
 import unnamed.MainViewModel;
