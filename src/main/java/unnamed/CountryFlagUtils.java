@@ -2,7 +2,11 @@ package unnamed;
 
 import com.cyvevo.flags.R$drawable;
 
-/** Finds the flag drawable of a lower-case ISO country code: "gb" is R$drawable.ic_gb. */
+/**
+ * Finds the flag drawable of a lower-case ISO country code: "gb" is R$drawable.ic_gb. A few flags
+ * are held under the bare code ("at" is R$drawable.at), so a two-letter code without an ic_ entry
+ * is looked up as it is.
+ */
 public final class CountryFlagUtils {
   private CountryFlagUtils() {}
 
@@ -13,6 +17,17 @@ public final class CountryFlagUtils {
     }
     try {
       return R$drawable.class.getField("ic_" + countryCode).getInt(null);
+    } catch (NoSuchFieldException | IllegalAccessException e) {
+      return bareFlag(countryCode);
+    }
+  }
+
+  private static Integer bareFlag(String countryCode) {
+    if (!countryCode.matches("[a-z]{2}")) {
+      return null;
+    }
+    try {
+      return R$drawable.class.getField(countryCode).getInt(null);
     } catch (NoSuchFieldException | IllegalAccessException e) {
       return null;
     }
