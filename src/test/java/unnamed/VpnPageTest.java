@@ -101,6 +101,7 @@ public class VpnPageTest {
         assertEquals(activity.getString(R.string.vpn_status_connected), text(R.id.tv_status));
         assertEquals(server.getIpAddress(), text(R.id.tv_ip));
         assertEquals(server.getCountry() + " (" + server.getState() + ")", text(R.id.tv_location));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the engine counts every second
         screenshot("vpn-page-connected");
         click(header().connectedView);
         Intent disconnect = shadowOf(activity).getNextStartedActivity();
