@@ -1,23 +1,13 @@
 #!/usr/bin/env bash
 # Prepares what an Android build with Maven needs and Maven cannot do itself:
-# the main sources less the transitional list, the classes of the AARs on the class paths,
-# and the resources compiled by Debian's aapt into R classes and target/resources.ap_.
+# the classes of the AARs on the class paths, and the resources compiled by Debian's aapt into
+# R classes and target/resources.ap_.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-# 1. Main sources, less the files named in the transitional list.
-rm -rf "$T/src-main"
-mkdir -p "$T/src-main"
-cp -r src/main/java/. "$T/src-main/"
-if [ -f build/excluded-sources.txt ]; then
-  { grep -v -e '^#' -e '^[[:space:]]*$' build/excluded-sources.txt || true; } | while read -r f; do
-    rm -f "$T/src-main/$f"
-  done
-fi
-
-# 2. AARs: unpack once, their classes into target/classes (main) or target/test-classes (test).
+# 1. AARs: unpack once, their classes into target/classes (main) or target/test-classes (test).
 unpack() { # $1 = folder of .aar files, $2 = classes folder
   mkdir -p "$2"
   for aar in "$1"/*.aar; do
@@ -46,7 +36,7 @@ unpack() { # $1 = folder of .aar files, $2 = classes folder
 unpack "$T/aar-files/main" "$T/classes"
 unpack "$T/aar-files/test" "$T/test-classes"
 
-# 3. Resources: the app's first (it wins), then each AAR's.
+# 2. Resources: the app's first (it wins), then each AAR's.
 res_args=(-S src/main/res)
 for d in "$T"/aars/*/; do
   case "$d" in *androidx.test*) continue ;; esac
