@@ -1,11 +1,10 @@
 package com.github.tornelia.presentation
 
-import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.steve.proguardvpn.R
 import com.github.tornelia.common.admob.AppOpenManager
 
-class MyApp : Application() {
+class MyApp : Hilt_MyApp() {
     private val appOpenManager = AppOpenManager()
 
     override fun onCreate() {

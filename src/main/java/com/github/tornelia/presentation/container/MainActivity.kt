@@ -24,11 +24,11 @@ import unnamed.BillingManager
 import unnamed.HostCallbacks
 import unnamed.InterstitialAdManager
 import unnamed.NativeAdLoader
-import unnamed.NetworkMonitor
+import unnamed.NetworkObserver as NetworkMonitor
 import unnamed.NetworkUtils
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), HostCallbacks, NetworkMonitor.Listener, AppOpenManager.Callback {
+class MainActivity : Hilt_MainActivity(), HostCallbacks, NetworkMonitor.Listener, AppOpenManager.Callback {
     // region VARIABLE
 
     private val shareViewModel by viewModels<ShareViewModel>()

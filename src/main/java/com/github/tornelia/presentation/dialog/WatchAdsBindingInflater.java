@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.github.tornelia.databinding.DialogWatchAdsBinding;
-import unnamed.Function3;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.Intrinsics;
 
 /**
  * Function reference to DialogWatchAdsBinding.inflate, so the descriptor string must match that
  * method's signature exactly.
  */
-public final class WatchAdsBindingInflater extends FunctionReference implements Function3 {
+public final class WatchAdsBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final WatchAdsBindingInflater bindingInflater = new WatchAdsBindingInflater();
 
     public WatchAdsBindingInflater() {
