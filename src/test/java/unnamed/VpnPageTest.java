@@ -160,7 +160,7 @@ public class VpnPageTest {
         activity = controller.get();
 
         waitFor(() -> main() != null && main().getView() != null && !share().getServers().isEmpty());
-            }
+    }
 
     private MainFragment main() {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
