@@ -26,6 +26,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.github.tornelia.databinding.FragmentMainBinding;
 import com.github.tornelia.domain.model.Server;
+import com.github.tornelia.presentation.Screens;
 import com.github.tornelia.presentation.container.MainActivity;
 import com.github.tornelia.presentation.dialog.WatchAdsDialogFragment;
 import com.github.tornelia.presentation.fragment.MainFragment;
@@ -129,6 +130,18 @@ public class VpnPageTest {
         ad.dismiss();
         waitFor(() -> state() == ConnectionState.CONNECTED);
         assertNull(watchAdsDialog());
+    }
+
+    @Test
+    public void withAdsOffWatchConnectsAtOnceToTheChosenServer() throws Exception {
+        Screens.setAdsStatus("false");
+        start();
+        Server server = share().getServerRepo().getCurrentServer();
+        tapConnect();
+        click(watchAdsDialog().requireView().findViewById(R.id.view_ad));
+        waitFor(() -> state() == ConnectionState.CONNECTED);
+        assertEquals(server.getIpAddress(), text(R.id.tv_ip));
+        assertEquals(server.getCountry() + " (" + server.getState() + ")", text(R.id.tv_location));
     }
 
     @Test

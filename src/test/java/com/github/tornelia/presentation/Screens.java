@@ -12,7 +12,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.github.tornelia.presentation.container.MainActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -29,6 +32,14 @@ public final class Screens {
         waitFor(() -> nav(activity).getCurrentDestination() != null
                 && nav(activity).getCurrentDestination().getId() == R.id.mainFragment);
         return activity;
+    }
+
+    /** The remote config's ad switch as the server holds it; the app reads it at its next start. */
+    @SuppressWarnings("unchecked")
+    public static void setAdsStatus(String status) throws Exception {
+        Field fetched = FirebaseRemoteConfig.class.getDeclaredField("fetched");
+        fetched.setAccessible(true);
+        ((Map<String, String>) fetched.get(FirebaseRemoteConfig.getInstance())).put("status", status);
     }
 
     public static NavController nav(FragmentActivity activity) {

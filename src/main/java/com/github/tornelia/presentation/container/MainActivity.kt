@@ -198,8 +198,8 @@ class MainActivity : Hilt_MainActivity(), HostCallbacks, NetworkMonitor.Listener
 
     override fun showInterstitialAd(onAdDismissed: () -> Unit) {
         AdsManager.instance.logEvent("EVENT_SHOW_INTERSTITIAL_AD")
-        // With no interstitial manager, onAdDismissed is never invoked.
-        interstitialAdManager?.show(onAdDismissed)
+        // With no interstitial manager (ads off or premium), onAdDismissed runs at once.
+        interstitialAdManager?.show(onAdDismissed) ?: onAdDismissed()
     }
 
     // endregion

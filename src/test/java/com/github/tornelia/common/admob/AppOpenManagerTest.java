@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import com.github.tornelia.presentation.Screens;
+import com.github.tornelia.presentation.container.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,29 +24,21 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import app.steve.proguardvpn.R;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenManagerTest {
-    /** The host activity's part in the wiring: it says whether the app is in its main flow. */
-    public static class HostActivity extends Activity implements AppOpenManager.Callback {
-        boolean mainFlow;
-
-        @Override
-        public boolean isInMainFlow() {
-            return mainFlow;
-        }
-    }
-
     @Test
-    public void showsOnProcessStartOnlyWhenTheConditionHolds() {
+    public void showsOnReturnToTheMainScreenOnlyWhereTheAppSetItsAdsUp() throws Exception {
         // Robolectric does not create the manifest's providers; a device starts this one first.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
-        ActivityController<HostActivity> host = Robolectric.buildActivity(HostActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        leaveAndReturn(host, false);
+        Screens.setAdsStatus("false");
+        ActivityController<MainActivity> adsOff = startAndReturn();
         assertNull(ShadowDialog.getLatestDialog());
+        adsOff.pause().stop().destroy();
 
-        leaveAndReturn(host, true);
+        Screens.setAdsStatus("true");
+        startAndReturn();
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
         ArrayList<View> title = new ArrayList<>();
@@ -52,10 +46,15 @@ public class AppOpenManagerTest {
         assertEquals(1, title.size());
     }
 
-    private static void leaveAndReturn(ActivityController<HostActivity> host, boolean mainFlow) {
+    /** Starts the app from its launcher, waits for the main screen, leaves the app and comes back. */
+    private static ActivityController<MainActivity> startAndReturn() {
+        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.waitFor(() -> Screens.nav(host.get()).getCurrentDestination() != null
+                && Screens.nav(host.get()).getCurrentDestination().getId() == R.id.mainFragment);
         host.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        host.get().mainFlow = mainFlow;
         host.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
     }
 }
