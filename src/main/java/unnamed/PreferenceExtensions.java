@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The app's settings (the "all apps" switch, the stored rating) in its default preferences. */
+/** The app's settings (the "all apps" switch, the stored rating, the chosen server) in its default preferences. */
 public class PreferenceExtensions {
     private static SharedPreferences preferences(Context context) {
         return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
@@ -28,5 +28,13 @@ public class PreferenceExtensions {
 
     public static void putInt(Context context, String key, int value) {
         preferences(context).edit().putInt(key, value).apply();
+    }
+
+    public static String getString(Context context, String key) {
+        return preferences(context).getString(key, null);
+    }
+
+    public static void putString(Context context, String key, String value) {
+        preferences(context).edit().putString(key, value).apply();
     }
 }

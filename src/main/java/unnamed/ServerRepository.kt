@@ -6,17 +6,19 @@ import androidx.lifecycle.LiveData
 import com.github.tornelia.domain.model.Server
 
 /**
- * The selected server with its index in [servers]. At construction the first recommended server is
- * selected, else the first one; an empty list selects nothing until [select] is called.
+ * The selected server with its index in [servers]. At construction the server the user last chose
+ * is selected when it is still in the list, else the first recommended one, else the first one; an
+ * empty list selects nothing until [select] is called.
  */
 class ServerRepository(
-    @Suppress("UNUSED_PARAMETER") context: Context,
+    private val context: Context,
     private val servers: MutableList<Server>
 ) : LiveData<@JvmSuppressWildcards Pair<Int, Server>>() {
 
     init {
         if (servers.isNotEmpty()) {
-            select(servers.indexOfFirst { it.recommend == true }.coerceAtLeast(0))
+            val chosen = servers.indexOfFirst { it.id == PreferenceExtensions.getString(context, KEY_SERVER) }
+            show(if (chosen >= 0) chosen else servers.indexOfFirst { it.recommend == true }.coerceAtLeast(0))
         }
     }
 
@@ -27,10 +29,20 @@ class ServerRepository(
         get() = currentServer
 
     /**
-     * Makes the server at [index] the current one; an index outside the list changes nothing.
+     * Makes the server at [index] the current one and keeps the choice for the next start; an index
+     * outside the list changes nothing.
      */
     fun select(index: Int) {
-        val selected = index to (servers.getOrNull(index) ?: return)
+        PreferenceExtensions.putString(context, KEY_SERVER, (servers.getOrNull(index) ?: return).id)
+        show(index)
+    }
+
+    private fun show(index: Int) {
+        val selected = index to servers[index]
         if (Looper.myLooper() == Looper.getMainLooper()) value = selected else postValue(selected)
+    }
+
+    private companion object {
+        const val KEY_SERVER = "KEY_SERVER"
     }
 }

@@ -69,25 +69,53 @@ public class VpnPageTest {
     public void choosingAServerChangesTheFlagAndIsWhatTheNextConnectStarts() throws Exception {
         premium();
         start();
+        Server chosen = chooseAnotherServer();
+
+        assertFlag(chosen);
+        assertEquals(0, ((ViewPager2) activity.findViewById(R.id.view_pager)).getCurrentItem());
+        tapConnect();
+        waitFor(() -> state() == ConnectionState.CONNECTED);
+        assertEquals(chosen.getCountry(), ProfileManager.getLastConnectedVpn().mName);
+    }
+
+    @Test
+    public void reopenedWhileConnectedShowsTheChosenServerAndTheTimeSinceConnecting() throws Exception {
+        premium();
+        start();
+        Server chosen = chooseAnotherServer();
+        tapConnect();
+        waitFor(() -> state() == ConnectionState.CONNECTED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        controller.pause().stop().destroy();
+
+        start();
+        waitFor(() -> state() == ConnectionState.CONNECTED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFlag(chosen);
+        assertEquals(chosen.getIpAddress(), text(R.id.tv_ip));
+        assertEquals(chosen.getCountry() + " (" + chosen.getState() + ")", text(R.id.tv_location));
+        assertTrue(text(R.id.tv_duration), text(R.id.tv_duration).startsWith("00:00:3"));
+    }
+
+    /** Chooses, on the server page, a server of another country than the current one. */
+    private Server chooseAnotherServer() {
         Server current = share().getServerRepo().getCurrentServer();
         int index = 0;
         while (share().getServers().get(index).getCountry().equals(current.getCountry())) {
             index++;
         }
-        Server chosen = share().getServers().get(index);
         click(header().imgFlag);
         RecyclerView list = activity.findViewById(R.id.recycler_server);
         list.scrollToPosition(index);
         idle();
         list.findViewHolderForAdapterPosition(index).itemView.performClick();
         idle();
+        return share().getServers().get(index);
+    }
 
-        int flag = com.cyvevo.flags.R$drawable.class.getField("ic_" + chosen.getCountryCode().toLowerCase()).getInt(null);
+    private void assertFlag(Server server) throws Exception {
+        int flag = com.cyvevo.flags.R$drawable.class.getField("ic_" + server.getCountryCode().toLowerCase()).getInt(null);
         assertEquals(flag, shadowOf(header().imgFlag.getDrawable()).getCreatedFromResId());
-        assertEquals(0, ((ViewPager2) activity.findViewById(R.id.view_pager)).getCurrentItem());
-        tapConnect();
-        waitFor(() -> state() == ConnectionState.CONNECTED);
-        assertEquals(chosen.getCountry(), ProfileManager.getLastConnectedVpn().mName);
     }
 
     @Test

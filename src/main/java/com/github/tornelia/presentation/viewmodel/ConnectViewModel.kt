@@ -22,10 +22,6 @@ class ConnectViewModel(private val context: Context) : BaseViewModel(),
     private val byteCountMutable = MutableLiveData<VpnByteCount>()
     val byteCount: LiveData<VpnByteCount> = byteCountMutable
 
-    /** elapsedRealtime when the connection came up, 0 while not connected. */
-    private var connectedAt = 0L
-    private var lastReceivedAt = 0L
-
     init {
         VpnStatus.addStateListener(this)
         VpnStatus.addByteCountListener(this)
@@ -64,5 +60,14 @@ class ConnectViewModel(private val context: Context) : BaseViewModel(),
         VpnStatus.removeStateListener(this)
         VpnStatus.removeByteCountListener(this)
         super.onCleared()
+    }
+
+    private companion object {
+        /**
+         * elapsedRealtime when the engine's connection came up, 0 while not connected; kept for the
+         * process, like the engine's state, so a page opened during a connection counts from it.
+         */
+        var connectedAt = 0L
+        var lastReceivedAt = 0L
     }
 }
