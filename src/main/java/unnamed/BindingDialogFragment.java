@@ -44,6 +44,15 @@ public abstract class BindingDialogFragment<VB extends ViewBinding> extends Dial
         return binding.getRoot();
     }
 
+    /** A full-screen dialog draws the status bar itself: it takes the colour the activity's screen set. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setStatusBarColor(requireActivity().getWindow().getStatusBarColor());
+        }
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.github.tornelia.databinding.FragmentMainBinding;
 import com.github.tornelia.presentation.Screens;
+import com.github.tornelia.presentation.dialog.PremiumDialogFragment;
 import com.github.tornelia.presentation.fragment.MainFragment;
 import com.github.tornelia.presentation.fragment.NetworkErrorFragment;
 import com.github.tornelia.presentation.viewmodel.ShareViewModel;
@@ -119,7 +120,10 @@ public class MainActivityTest {
         MainActivity activity = Screens.start();
         assertEquals(ContextCompat.getColor(activity, R.color.colorPrimaryDark), activity.getWindow().getStatusBarColor());
         Screens.nav(activity).navigate(R.id.global_to_premiumDialogFragment);
-        Screens.waitFor(() -> activity.getWindow().getStatusBarColor() == ContextCompat.getColor(activity, R.color.colorPremiumBackground));
+        int premium = ContextCompat.getColor(activity, R.color.colorPremiumBackground);
+        Screens.waitFor(() -> activity.getWindow().getStatusBarColor() == premium);
+        PremiumDialogFragment dialog = Screens.shown(activity, PremiumDialogFragment.class);
+        assertEquals(premium, dialog.requireDialog().getWindow().getStatusBarColor());
         Screens.nav(activity).navigate(R.id.global_to_networkErrorFragment);
         Screens.waitFor(() -> activity.getWindow().getStatusBarColor() == ContextCompat.getColor(activity, R.color.colorPrimary));
     }
