@@ -17,7 +17,8 @@ class ServerRepository(
 
     init {
         if (servers.isNotEmpty()) {
-            val chosen = servers.indexOfFirst { it.id == PreferenceExtensions.getString(context, KEY_SERVER) }
+            val chosenId = PreferenceExtensions.getString(context, KEY_SERVER)
+            val chosen = servers.indexOfFirst { it.id == chosenId }
             show(if (chosen >= 0) chosen else servers.indexOfFirst { it.recommend == true }.coerceAtLeast(0))
         }
     }
