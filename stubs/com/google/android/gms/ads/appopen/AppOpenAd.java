@@ -1,6 +1,7 @@
 // Stand-in for com.google.android.gms.ads.appopen.AppOpenAd (Google Mobile Ads SDK, not served on
 // Maven Central): loads a plain app-open test ad, reported on the main thread, and shows it once as
-// a plain full-screen screen the user dismisses; an ad already shown does not show again.
+// a plain full-screen screen the user dismisses, telling its callback; an ad already shown does not
+// show again.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.TestAds;
 
@@ -16,6 +18,7 @@ public final class AppOpenAd {
 
     private final String adUnitId;
     private final String headline;
+    private FullScreenContentCallback fullScreenContentCallback;
     private boolean shown;
 
     private AppOpenAd(String adUnitId, String headline) {
@@ -35,12 +38,19 @@ public final class AppOpenAd {
         });
     }
 
+    public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
+        this.fullScreenContentCallback = fullScreenContentCallback;
+    }
+
     public void show(Activity activity) {
         if (shown) {
             return;
         }
         shown = true;
         TestAds.showFullScreen(activity, headline, adUnitId, () -> {
+            if (fullScreenContentCallback != null) {
+                fullScreenContentCallback.onAdDismissedFullScreenContent();
+            }
         });
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.github.tornelia.presentation.MyApp;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -73,6 +74,16 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
       return;
     }
     if (showCondition.canShow()) {
+      // A shown ad is spent: once it is dismissed it is dropped and the next one loads.
+      appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+        @Override
+        public void onAdDismissedFullScreenContent() {
+          appOpenAd = null;
+          isShowingAd = false;
+          loadAd();
+        }
+      });
+      isShowingAd = true;
       appOpenAd.show(currentActivity);
     }
   }

@@ -1,6 +1,7 @@
 package com.github.tornelia.common.admob;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,7 @@ import app.steve.proguardvpn.R;
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenManagerTest {
     @Test
-    public void showsOnReturnToTheMainScreenOnlyWhereTheAppSetItsAdsUp() throws Exception {
+    public void showsOnReturnToTheMainScreenOnlyWhereTheAppSetItsAdsUpAndANewOneOnceClosed() throws Exception {
         // Robolectric does not create the manifest's providers; a device starts this one first.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         Screens.setAdsStatus("false");
@@ -38,12 +39,23 @@ public class AppOpenManagerTest {
         adsOff.pause().stop().destroy();
 
         Screens.setAdsStatus("true");
-        startAndReturn();
+        ActivityController<MainActivity> adsOn = startAndReturn();
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
-        ArrayList<View> title = new ArrayList<>();
-        ad.getWindow().getDecorView().findViewsWithText(title, "Test app-open ad", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, title.size());
+        assertEquals(1, viewsWithText(ad, "Test app-open ad").size());
+
+        // The user closes the ad; the next return shows a new one.
+        viewsWithText(ad, "Close").get(0).performClick();
+        leaveAndReturn(adsOn);
+        Dialog next = ShadowDialog.getLatestDialog();
+        assertNotSame(ad, next);
+        assertTrue(next.isShowing());
+    }
+
+    private static ArrayList<View> viewsWithText(Dialog dialog, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        return views;
     }
 
     /** Starts the app from its launcher, waits for the main screen, leaves the app and comes back. */
@@ -51,10 +63,14 @@ public class AppOpenManagerTest {
         ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
         Screens.waitFor(() -> Screens.nav(host.get()).getCurrentDestination() != null
                 && Screens.nav(host.get()).getCurrentDestination().getId() == R.id.mainFragment);
+        leaveAndReturn(host);
+        return host;
+    }
+
+    private static void leaveAndReturn(ActivityController<MainActivity> host) {
         host.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         host.restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        return host;
     }
 }
