@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.steve.proguardvpn.R;
 
@@ -43,6 +44,22 @@ public class NativeAdManagerTest {
         awaitAd(next);
         TextView nextHeadline = next.findViewById(R.id.ad_headline);
         assertNotEquals(headline.getText().toString(), nextHeadline.getText().toString());
+    }
+
+    @Test
+    public void anAdArrivingAfterTheActivityIsDestroyedIsNotShown() throws InterruptedException {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        NativeAdManager manager = new NativeAdManager(host.get(), "test-native-vpn", true, -1);
+        FrameLayout container = new FrameLayout(host.get());
+        manager.attachAdView(container, inflateAdView(host.get()));
+        // The request has gone out once its answer waits on the main thread.
+        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(10);
+        }
+        host.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, container.getChildCount());
     }
 
     private static NativeAdView inflateAdView(AppCompatActivity activity) {
