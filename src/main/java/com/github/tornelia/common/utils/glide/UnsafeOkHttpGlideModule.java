@@ -14,13 +14,12 @@ import okhttp3.OkHttpClient;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.UnsafeOkHttpClient;
 import unnamed.y38;
 
 public final class UnsafeOkHttpGlideModule
     extends AppGlideModule
 {
-  // Routes Glide's URL loading through the app's unsafe OkHttp client
+  // Routes Glide's URL loading through an OkHttp client that checks certificates and hosts
   @Override
   public void registerComponents(Context context, Glide glide, @NotNull Registry registry) {
     y38.e(context, "context");
@@ -31,7 +30,7 @@ public final class UnsafeOkHttpGlideModule
     Class urlClass = GlideUrl.class;
 
     Class streamClass = InputStream.class;
-    OkHttpClient client = UnsafeOkHttpClient.createUnsafeClient();
+    OkHttpClient client = new OkHttpClient();
     registry.replace(
         urlClass, (Class)streamClass,
         new OkHttpUrlLoader.Factory(client));
