@@ -88,8 +88,8 @@ public final class ServerAdminAdapter extends ListAdapter<Server, ServerAdminAda
                 textView.setText((CharSequence)(server.getCountry() + " (" + server.getState() + ')'));
                 SwitchCompat switchCompat = this.binding.switchCompat;
                 y38.d(switchCompat, "binding.switchCompat");
-                // The switch mirrors the server's premium flag; with no server bound meanwhile,
-                // setting it sends no toggle.
+                // The switch mirrors the server's premium flag.
+                // With no server bound meanwhile, setting it sends no toggle.
                 this.server = null;
                 switchCompat.setChecked(server.getPremium());
                 this.server = server;

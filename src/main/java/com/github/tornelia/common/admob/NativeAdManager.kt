@@ -80,8 +80,8 @@ class NativeAdManager(
     fun onDestroy() {
         toggleJob?.cancel()
         toggleJob=null
-        // refreshAd launches its loads with this job in their context, so cancelling it stops
-        // loads not yet issued; an ad that arrives after it is destroyed, not kept.
+        // refreshAd launches its loads with this job in their context, so cancelling it also
+        // cancels loads not yet issued; an ad that arrives after it is destroyed, not kept.
         scope.cancel()
         nativeAd?.destroy()
         setNativeAd(null)
@@ -164,7 +164,8 @@ class NativeAdManager(
         GlobalScope.launch(Dispatchers.IO + scope) {
             val adLoader =
                 AdLoader.Builder(getActivity(), admobId).forNativeAd { ad ->
-                    if (scope.isActive) setNativeAd(ad) else ad.destroy()
+                    if (!scope.isActive) { ad.destroy(); return@forNativeAd }
+                    setNativeAd(ad)
                 }.withNativeAdOptions(
                     NativeAdOptions.Builder()
                         .setVideoOptions(
