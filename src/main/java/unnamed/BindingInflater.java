@@ -8,6 +8,7 @@ import com.github.tornelia.databinding.FragmentConnectBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless reference to FragmentAllowedBinding.inflate, shared through INSTANCE.

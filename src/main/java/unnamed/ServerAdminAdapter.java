@@ -18,13 +18,14 @@ import com.github.tornelia.domain.model.Server;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerAdminAdapter extends ListAdapter<Server, ServerAdminAdapter.ServerViewHolder> {
     public final Function1<Pair<String, Boolean>, Unit> toggleListener;
 
     public ServerAdminAdapter(Function1<? super Pair<String, Boolean>, Unit> toggleCallback) {
         super(new ServerDiffCallback());
-        y38.e(toggleCallback, "toggleCallback");
+        Intrinsics.checkNotNullParameter(toggleCallback, "toggleCallback");
         // The raw cast drops the wildcard; the listener is only ever given zz7<String, Boolean>
         // pairs built below.
         toggleListener = (Function1<Pair<String, Boolean>, Unit>) (Function1) toggleCallback;
@@ -32,13 +33,13 @@ public final class ServerAdminAdapter extends ListAdapter<Server, ServerAdminAda
 
     @Override
     public void onBindViewHolder(ServerViewHolder holder, int position) {
-        y38.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(getItem(position));
     }
 
     @Override
     public ServerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        y38.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = ViewExtensionsKt.inflateView(parent, R.layout.item_server_admin);
         return new ServerViewHolder(view);
     }
@@ -49,9 +50,9 @@ public final class ServerAdminAdapter extends ListAdapter<Server, ServerAdminAda
 
         public ServerViewHolder(View view) {
             super(view);
-            y38.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             ItemServerAdminBinding itemServerAdminBinding = ItemServerAdminBinding.bind(view);
-            y38.d(itemServerAdminBinding, "ItemServerAdminBinding.bind(view)");
+            Intrinsics.checkNotNullExpressionValue(itemServerAdminBinding, "ItemServerAdminBinding.bind(view)");
             this.binding = itemServerAdminBinding;
             // Registered once per holder; it reads the server bound at fire time, so a recycled
             // holder reports its latest server.
@@ -79,15 +80,15 @@ public final class ServerAdminAdapter extends ListAdapter<Server, ServerAdminAda
             this.server = server;
             if (server != null) {
                 ImageView imageView = this.binding.imgFlag;
-                y38.d(imageView, "binding.imgFlag");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgFlag");
                 ViewExtensionsKt.setCountryFlag(imageView, server.getCountryCode());
                 TextView textView = this.binding.tvLabel;
-                y38.d(textView, "binding.tvLabel");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLabel");
                 // The label reads country then state in parentheses, for example "Canada
                 // (Ontario)".
                 textView.setText((CharSequence)(server.getCountry() + " (" + server.getState() + ')'));
                 SwitchCompat switchCompat = this.binding.switchCompat;
-                y38.d(switchCompat, "binding.switchCompat");
+                Intrinsics.checkNotNullExpressionValue(switchCompat, "binding.switchCompat");
                 // The switch mirrors the server's premium flag.
                 // With no server bound meanwhile, setting it sends no toggle.
                 this.server = null;

@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.github.tornelia.domain.model.Server;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tells the admin server list which rows stay the same server (same document id) and which also
  * show the same values.

@@ -30,7 +30,7 @@ import unnamed.gw;
 import unnamed.hw;
 import unnamed.jw;
 import unnamed.kw;
-import unnamed.y38;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingManager implements ListenerProvider,
     LifecycleObserver, jw, fw {
@@ -76,7 +76,7 @@ public final class BillingManager implements ListenerProvider,
 
   @Override
   public void k(@NotNull hw billingResult, @Nullable List<Purchase> purchases) {
-    y38.e(billingResult, "billingResult");
+    Intrinsics.checkNotNullParameter(billingResult, "billingResult");
 
     int responseCode = billingResult.b();
     switch (responseCode) {
@@ -133,7 +133,7 @@ public final class BillingManager implements ListenerProvider,
     builder.c("subs");
     kw params = builder.a();
 
-    y38.d(params, "SkuDetailsParams.newBuil\u2026UBS)\n            .build()");
+    Intrinsics.checkNotNullExpressionValue(params, "SkuDetailsParams.newBuil\u2026UBS)\n            .build()");
     if (this.billingClient != null) {
       billingClient.g(params, getSkuListeners());
     }
@@ -150,12 +150,12 @@ public final class BillingManager implements ListenerProvider,
 
   @Override
   public void launchBillingFlow(@NotNull SkuDetails skuDetails) {
-    y38.e(skuDetails, "skuDetails");
+    Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
     gw.a builder = gw.e();
     builder.b(skuDetails);
     gw flowParams = builder.a();
 
-    y38.d(flowParams, "BillingFlowParams\n      \u2026ils)\n            .build()");
+    Intrinsics.checkNotNullExpressionValue(flowParams, "BillingFlowParams\n      \u2026ils)\n            .build()");
     if (billingClient != null) {
       billingClient.d(this.activity, flowParams);
     }
@@ -190,7 +190,7 @@ public final class BillingManager implements ListenerProvider,
   }
 
   public BillingManager(@NotNull AppCompatActivity context) {
-    y38.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     this.activity = context;
     this.purchaseListeners = new PurchaseListeners();

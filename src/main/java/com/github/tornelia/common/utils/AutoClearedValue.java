@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.y38;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoClearedValue {
 
@@ -19,8 +19,8 @@ public final class AutoClearedValue {
 
     @NotNull
     public Object getValue(@NotNull Fragment thisRef, @NotNull KProperty<?> property) {
-        y38.e(thisRef, "thisRef");
-        y38.e(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
 
         Object current = this.value;
         if (current == null) {
@@ -31,14 +31,14 @@ public final class AutoClearedValue {
     }
 
     public void setValue(@NotNull Fragment thisRef, @NotNull KProperty<?> property, @NotNull Object value) {
-        y38.e(thisRef, "thisRef");
-        y38.e(property, "property");
-        y38.e(value, "value");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
     public AutoClearedValue(@NotNull Fragment fragment) {
-        y38.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
 
         Lifecycle fragmentLifecycle = fragment.getLifecycle();
@@ -51,7 +51,7 @@ public final class AutoClearedValue {
             // Watches each view lifecycle of the fragment
             @Override
             public void onCreate(@NotNull LifecycleOwner owner) {
-                y38.e(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 getFragment().getViewLifecycleOwnerLiveData().observe(getFragment(), new Observer<LifecycleOwner>() {
                     @Override
                     public final void onChanged(LifecycleOwner it) {
@@ -82,7 +82,7 @@ public final class AutoClearedValue {
                                     // Clears the held value when the view lifecycle ends
                                     @Override
                                     public void onDestroy(@NotNull LifecycleOwner owner) {
-                                        y38.e(owner, "owner");
+                                        Intrinsics.checkNotNullParameter(owner, "owner");
                                         AutoClearedValue.this.value = null;
                                     }
 

@@ -8,7 +8,7 @@ import android.text.style.TypefaceSpan;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.y38;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomTypefaceSpan extends TypefaceSpan {
   @NotNull
@@ -17,7 +17,7 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
   // Fakes bold or italic when the new typeface lacks the paint's current style
   public final void applyTypeface(Paint paint, Typeface typeface) {
     Typeface paintTypeface = paint.getTypeface();
-    y38.d(paintTypeface, "paint.typeface");
+    Intrinsics.checkNotNullExpressionValue(paintTypeface, "paint.typeface");
     Typeface oldStyle = paintTypeface;
     int fakeStyle = oldStyle.getStyle() & ~typeface.getStyle();
     if ((fakeStyle & 1) != 0) {
@@ -32,18 +32,18 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
   }
 
   public void updateDrawState(@NotNull TextPaint ds) {
-    y38.e(ds, "ds");
+    Intrinsics.checkNotNullParameter(ds, "ds");
     this.applyTypeface((Paint) ds, this.typeface);
   }
 
   public void updateMeasureState(@NotNull TextPaint paint) {
-    y38.e(paint, "paint");
+    Intrinsics.checkNotNullParameter(paint, "paint");
     this.applyTypeface((Paint) paint, this.typeface);
   }
 
   public CustomTypefaceSpan(@Nullable String family, @NotNull Typeface newType) {
     super(family);
-    y38.e(newType, "newType");
+    Intrinsics.checkNotNullParameter(newType, "newType");
     this.typeface = newType;
   }
 }

@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.DeviceUtils;
 import unnamed.ViewExtensionsKt;
-import unnamed.y38;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputView extends RelativeLayout implements View.OnClickListener
 {
@@ -73,7 +73,7 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
         Function1<? super String, Unit> callback = InputView.this.onTextChanged;
         if (callback != null) {
           EditText editText = InputView.this.binding.editText;
-          y38.d(editText, "binding.editText");
+          Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
           String text = editText.getText().toString();
           callback.invoke(text);
         }
@@ -89,19 +89,19 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
         switch (iconMode) {
           case 1:
             EditText editText = InputView.this.binding.editText;
-            y38.d(editText, "binding.editText");
+            Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
             editText.setText("");
             break;
           case 2:
             ImageButton icon = InputView.this.binding.cbIcon;
-            y38.d(icon, "binding.cbIcon");
+            Intrinsics.checkNotNullExpressionValue(icon, "binding.cbIcon");
             ImageButton currentIcon = InputView.this.binding.cbIcon;
-            y38.d(currentIcon, "binding.cbIcon");
+            Intrinsics.checkNotNullExpressionValue(currentIcon, "binding.cbIcon");
             icon.setActivated(!currentIcon.isActivated());
             EditText passwordField = InputView.this.binding.editText;
-            y38.d(passwordField, "binding.editText");
+            Intrinsics.checkNotNullExpressionValue(passwordField, "binding.editText");
             ImageButton toggledIcon = InputView.this.binding.cbIcon;
-            y38.d(toggledIcon, "binding.cbIcon");
+            Intrinsics.checkNotNullExpressionValue(toggledIcon, "binding.cbIcon");
             passwordField.setTransformationMethod(toggledIcon.isActivated() ? null : new PasswordTransformationMethod());
             InputView.this.binding.editText.setSelection(InputView.this.binding.editText.length());
           case 0:
@@ -155,19 +155,19 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
 
   private void setLabel(String text) {
     TextView label = this.binding.tvLabel;
-    y38.d(label, "binding.tvLabel");
+    Intrinsics.checkNotNullExpressionValue(label, "binding.tvLabel");
     label.setText(text);
   }
 
   public final void setupEditText(int type, String hint) {
     EditText editText = this.binding.editText;
-    y38.d(editText, "binding.editText");
+    Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
     editText.setHint((CharSequence)hint);
     editText = this.binding.editText;
-    y38.d(editText, "binding.editText");
+    Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
     editText.setInputType(type);
     editText = this.binding.editText;
-    y38.d(editText, "binding.editText");
+    Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
     ViewExtensionsKt.setHintFontFamily(editText, R.font.campton_book, 0.0F, 2, null);
   }
 
@@ -194,14 +194,14 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
   // The icon is shown only while the field is selected and not empty
   public final void updateClearButton() {
     EditText editText = this.binding.editText;
-    y38.d(editText, "binding.editText");
+    Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
     CharSequence text = editText.getText().toString();
     if (this.iconMode == 0) {
       return;
     }
 
     ImageButton icon = this.binding.cbIcon;
-    y38.d(icon, "binding.cbIcon");
+    Intrinsics.checkNotNullExpressionValue(icon, "binding.cbIcon");
     icon.setVisibility(text.length() != 0 && isSelected() ? View.VISIBLE : View.INVISIBLE);
   }
 
@@ -210,7 +210,7 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
     this.binding.editText.requestFocus();
     Context context = this.getContext();
     EditText editText = this.binding.editText;
-    y38.d(editText, "binding.editText");
+    Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
     DeviceUtils.showKeyboard(context, (View)editText);
   }
 
@@ -220,7 +220,7 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
       mergeDrawableStates(drawableState, new int[]{R.attr.state_error});
     }
 
-    y38.d(drawableState, "drawableState");
+    Intrinsics.checkNotNullExpressionValue(drawableState, "drawableState");
     return drawableState;
   }
 
@@ -228,7 +228,7 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
     super(context, attrs);
     View view = inflate(context, R.layout.view_input, this);
     ViewInputBinding inflatedBinding = ViewInputBinding.bind(view);
-    y38.d(inflatedBinding, "ViewInputBinding.bind(view)");
+    Intrinsics.checkNotNullExpressionValue(inflatedBinding, "ViewInputBinding.bind(view)");
     this.binding = inflatedBinding;
     this.setBackgroundResource(R.drawable.bg_input_view);
     byte paddingDp = 16;
@@ -261,7 +261,7 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
   @Nullable
   public String getText() {
     EditText editText = this.binding.editText;
-    y38.d(editText, "binding.editText");
+    Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
     return editText.getText().toString();
   }
 }

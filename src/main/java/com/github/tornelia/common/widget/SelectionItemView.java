@@ -18,7 +18,7 @@ import com.github.tornelia.databinding.ItemSelectionBinding;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.y38;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionItemView extends RelativeLayout {
   public ItemSelectionBinding binding;
@@ -47,12 +47,12 @@ public final class SelectionItemView extends RelativeLayout {
     if (resId != -1) {
       this.binding.imgFlag.setImageResource(resId);
       flag = this.binding.imgFlag;
-      y38.d(flag, "binding.imgFlag");
+      Intrinsics.checkNotNullExpressionValue(flag, "binding.imgFlag");
       flag.setVisibility(VISIBLE);
     }
     else {
       flag = this.binding.imgFlag;
-      y38.d(flag, "binding.imgFlag");
+      Intrinsics.checkNotNullExpressionValue(flag, "binding.imgFlag");
       flag.setVisibility(GONE);
     }
   }
@@ -62,19 +62,19 @@ public final class SelectionItemView extends RelativeLayout {
     if (drawable != null) {
       this.binding.imgFlag.setImageDrawable(drawable);
       flag = this.binding.imgFlag;
-      y38.d(flag, "binding.imgFlag");
+      Intrinsics.checkNotNullExpressionValue(flag, "binding.imgFlag");
       flag.setVisibility(VISIBLE);
     }
     else {
       flag = this.binding.imgFlag;
-      y38.d(flag, "binding.imgFlag");
+      Intrinsics.checkNotNullExpressionValue(flag, "binding.imgFlag");
       flag.setVisibility(GONE);
     }
   }
 
   public final void setTitle(String title) {
     TextView titleView = this.binding.tvTitle;
-    y38.d(titleView, "binding.tvTitle");
+    Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvTitle");
     titleView.setText((CharSequence)title);
   }
 
@@ -82,15 +82,15 @@ public final class SelectionItemView extends RelativeLayout {
     TextView descriptionView;
     if (description != null) {
       descriptionView = this.binding.tvDescription;
-      y38.d(descriptionView, "binding.tvDescription");
+      Intrinsics.checkNotNullExpressionValue(descriptionView, "binding.tvDescription");
       descriptionView.setText((CharSequence)description);
       descriptionView = this.binding.tvDescription;
-      y38.d(descriptionView, "binding.tvDescription");
+      Intrinsics.checkNotNullExpressionValue(descriptionView, "binding.tvDescription");
       descriptionView.setVisibility(VISIBLE);
     }
     else {
       descriptionView = this.binding.tvDescription;
-      y38.d(descriptionView, "binding.tvDescription");
+      Intrinsics.checkNotNullExpressionValue(descriptionView, "binding.tvDescription");
       descriptionView.setVisibility(GONE);
     }
   }
@@ -99,15 +99,15 @@ public final class SelectionItemView extends RelativeLayout {
     TextView priceView;
     if (price != null) {
       priceView = this.binding.tvPrice;
-      y38.d(priceView, "binding.tvPrice");
+      Intrinsics.checkNotNullExpressionValue(priceView, "binding.tvPrice");
       priceView.setText((CharSequence)price);
       priceView = this.binding.tvPrice;
-      y38.d(priceView, "binding.tvPrice");
+      Intrinsics.checkNotNullExpressionValue(priceView, "binding.tvPrice");
       priceView.setVisibility(VISIBLE);
     }
     else {
       priceView = this.binding.tvPrice;
-      y38.d(priceView, "binding.tvPrice");
+      Intrinsics.checkNotNullExpressionValue(priceView, "binding.tvPrice");
       priceView.setVisibility(GONE);
     }
   }
@@ -115,7 +115,7 @@ public final class SelectionItemView extends RelativeLayout {
   public void setSelected(boolean isSelected) {
     super.setSelected(isSelected);
     CheckBox check = this.binding.imgCheck;
-    y38.d(check, "binding.imgCheck");
+    Intrinsics.checkNotNullExpressionValue(check, "binding.imgCheck");
     check.setChecked(isSelected);
   }
 
@@ -140,7 +140,7 @@ public final class SelectionItemView extends RelativeLayout {
 
     View view = inflate(context, R.layout.item_selection, this);
     ItemSelectionBinding inflatedBinding = ItemSelectionBinding.bind(view);
-    y38.d(inflatedBinding, "ItemSelectionBinding.bind(view)");
+    Intrinsics.checkNotNullExpressionValue(inflatedBinding, "ItemSelectionBinding.bind(view)");
     this.binding = inflatedBinding;
 
     this.applyAttributes(context, attrs);

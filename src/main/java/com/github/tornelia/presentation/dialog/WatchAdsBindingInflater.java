@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.github.tornelia.databinding.DialogWatchAdsBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to DialogWatchAdsBinding.inflate, so the descriptor string must match that

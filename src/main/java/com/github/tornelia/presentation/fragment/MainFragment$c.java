@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.github.tornelia.databinding.FragmentMainBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refers to FragmentMainBinding.inflate so the base fragment can inflate this screen's binding
@@ -19,7 +19,7 @@ public final class MainFragment$c extends FunctionReferenceImpl implements Funct
     }
 
     public final FragmentMainBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        Intrinsics.e(layoutInflater, "p1");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p1");
         return FragmentMainBinding.inflate(layoutInflater, viewGroup, z);
     }
 

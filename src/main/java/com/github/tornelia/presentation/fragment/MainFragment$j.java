@@ -5,7 +5,7 @@ import com.github.tornelia.domain.model.Server;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import unnamed.VpnProfileLauncher;
@@ -25,7 +25,7 @@ public final class MainFragment$j extends Lambda implements Function1
     }
 
     public final void startVpn(List<String> allowedApps) {
-        Intrinsics.e(allowedApps, "allowedApps");
+        Intrinsics.checkNotNullParameter(allowedApps, "allowedApps");
         // The country is passed along with the decoded profile bytes, the allow-all flag and the
         // loaded app list.
         VpnProfileLauncher.start(this.this$0.t(), this.$ovpnBytes, this.$server.getCountry(), this.$allowAll, allowedApps);

@@ -39,7 +39,7 @@ import androidx.fragment.app.FragmentKt;
 import com.github.tornelia.databinding.FragmentMainBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.Observer;
@@ -93,7 +93,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
         final ActivityResultLauncher result = this.vpnPermissionLauncher = this.registerForActivityResult(vpnPermissionContract, new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
-                Intrinsics.d(result, "result");
+                Intrinsics.checkNotNullExpressionValue(result, "result");
                 // A denied or cancelled permission request does nothing; the user has to tap
                 // again.
                 if (result.getResultCode() == Activity.RESULT_OK) {
@@ -101,13 +101,13 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
                 }
             }
         });
-        Intrinsics.d(result, "registerForActivityResul\u2026StopVPN()\n        }\n    }"); //NON-NLS
+        Intrinsics.checkNotNullExpressionValue(result, "registerForActivityResul\u2026StopVPN()\n        }\n    }"); //NON-NLS
         this.serverObserver = new Observer() {
             @Override
             public void onChanged(Object pair) { onSelectedServerChanged((Pair<Integer, Server>) pair); }
             private void onSelectedServerChanged(Pair<Integer, Server> pair) {
                 final ImageView imgFlag = ((FragmentMainBinding) MainFragment.this.getBinding()).imgFlag;
-                Intrinsics.d(imgFlag, "binding.imgFlag");
+                Intrinsics.checkNotNullExpressionValue(imgFlag, "binding.imgFlag");
                 // Only the country code is used here, so the flag follows whatever server the
                 // shared view model currently holds.
                 ViewExtensionsKt.loadFlag(imgFlag, (pair.getSecond()).getCountryCode());
@@ -123,7 +123,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
                     case CONNECT: {
                         ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView.cancelAnimation();
                         final LottieAnimationView connectingView = ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView;
-                        Intrinsics.d(connectingView, "binding.connectingView");
+                        Intrinsics.checkNotNullExpressionValue(connectingView, "binding.connectingView");
                         connectingView.setProgress(0.0f);
                         ((FragmentMainBinding) MainFragment.this.getBinding()).statusLayout.transitionToStart();
                         // The user disconnected manually; notify the host once the tunnel is down
@@ -146,7 +146,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
                         ((FragmentMainBinding) MainFragment.this.getBinding()).connectedView.playAnimation();
                         ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView.cancelAnimation();
                         final LottieAnimationView connectingView = ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView;
-                        Intrinsics.d(connectingView, "binding.connectingView");
+                        Intrinsics.checkNotNullExpressionValue(connectingView, "binding.connectingView");
                         // Rewound here as well so a later reconnect does not resume the animation
                         // midway.
                         connectingView.setProgress(0.0f);
@@ -215,7 +215,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
             byte[] ovpnBytes;
             try {
                 ovpnBytes = Base64.decode(server.getOvpn(), Base64.DEFAULT);
-                Intrinsics.d(ovpnBytes, "Base64.decode(server.ovpn, Base64.DEFAULT)");
+                Intrinsics.checkNotNullExpressionValue(ovpnBytes, "Base64.decode(server.ovpn, Base64.DEFAULT)");
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
@@ -279,7 +279,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
     @Override
     public void handleBackPressed() {
         final ViewPager2 viewPager = ((FragmentMainBinding) getBinding()).viewPager;
-        Intrinsics.d(viewPager, "binding.viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
         // Back from the server or allowed-apps page returns to the VPN page. Only on page 0 does
         // it close the activity.
         if (viewPager.getCurrentItem() != 0) {
@@ -301,7 +301,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
     @Override
     public void setupViews() {
         final ComponentActivity requireActivity = D1();
-        Intrinsics.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         requireActivity.getOnBackPressedDispatcher().addCallback(this.c0(), this.getBackPressedCallback());
         // This runs before the adapter is set further down, so it mainly sets the segment
         // highlight and the status visibility.
@@ -320,10 +320,10 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
         btnMenu.setActivated(this.isPremium());
         final ViewPager2 viewPager = ((FragmentMainBinding) getBinding()).viewPager;
         final FragmentManager childFragmentManager = this.s();
-        Intrinsics.d(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         viewPager.setAdapter(new MainPagerAdapter(childFragmentManager));
         final View headerView = ((FragmentMainBinding) getBinding()).headerView;
-        Intrinsics.d(headerView, "this");
+        Intrinsics.checkNotNullExpressionValue(headerView, "this");
         // 60 dp radius; on a 3.0 density screen that is 180 px.
         final int radius = DimensionUtils.dpToPx(headerView.getContext(), 60.0f);
         final int colorPrimary = ContextCompat.getColor(headerView.getContext(), R.color.colorPrimary);
@@ -375,8 +375,8 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
             return Unit.INSTANCE;
         }
         private void onResult(String s, Bundle bundle) {
-            Intrinsics.e(s, "<anonymous parameter 0>");
-            Intrinsics.e(bundle, "<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(s, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
             connectVpn();
         }
     }
@@ -384,7 +384,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
     public final class MainPagerAdapter extends FragmentStateAdapter {
         public MainPagerAdapter(final FragmentManager fragmentManager) {
             super(fragmentManager, MainFragment.this.b());
-            Intrinsics.e(fragmentManager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         }
 
         @Override

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.github.tornelia.databinding.FragmentNetworkErrorBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refers to FragmentNetworkErrorBinding.inflate so the base fragment can inflate this screen's
@@ -19,7 +19,7 @@ public final class NetworkErrorFragment$a extends FunctionReferenceImpl implemen
     }
 
     public final FragmentNetworkErrorBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        Intrinsics.e(layoutInflater, "p1");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p1");
         return FragmentNetworkErrorBinding.inflate(layoutInflater, viewGroup, z);
     }
 

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import com.github.tornelia.databinding.FragmentNetworkErrorBinding;
 import unnamed.HiltBindingFragment;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.VpnController;
 
 /**
@@ -40,7 +40,7 @@ public final class NetworkErrorFragment extends HiltBindingFragment {
     public void V0() {
         super.V0();
         final ComponentActivity requireActivity = this.D1();
-        Intrinsics.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // The back-pressed callback is added every time V0 runs.
         requireActivity.getOnBackPressedDispatcher().addCallback(getBackPressedCallback());
     }

@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.y38;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsafeOkHttpGlideModule
     extends AppGlideModule
@@ -22,9 +22,9 @@ public final class UnsafeOkHttpGlideModule
   // Routes Glide's URL loading through an OkHttp client that checks certificates and hosts
   @Override
   public void registerComponents(Context context, Glide glide, @NotNull Registry registry) {
-    y38.e(context, "context");
-    y38.e(glide, "glide");
-    y38.e(registry, "registry");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(glide, "glide");
+    Intrinsics.checkNotNullParameter(registry, "registry");
 
 
     Class urlClass = GlideUrl.class;
