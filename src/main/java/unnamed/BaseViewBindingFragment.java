@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,10 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -136,101 +131,10 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
 
     // endregion
 
-    // region Fragment members under the names the subclasses use
-
-    @Override
-    public void onResume() {
-        V0();
-    }
-
-    public void V0() {
-        super.onResume();
-    }
-
-    @Override
-    public void onPause() {
-        Q0();
-    }
-
-    public void Q0() {
-        super.onPause();
-    }
-
     @Override
     public void onDestroyView() {
-        H0();
-    }
-
-    public void H0() {
         releaseResources();
         super.onDestroyView();
         binding = null;
     }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return J0(savedInstanceState);
-    }
-
-    public LayoutInflater J0(Bundle savedInstanceState) {
-        return super.onGetLayoutInflater(savedInstanceState);
-    }
-
-    @Override
-    public Context getContext() {
-        return t();
-    }
-
-    public Context t() {
-        return super.getContext();
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u();
-    }
-
-    public ViewModelProvider.Factory u() {
-        return super.getDefaultViewModelProviderFactory();
-    }
-
-    @Override
-    public void onAttach(Activity activity) {
-        w0(activity);
-    }
-
-    public void w0(Activity activity) {
-        super.onAttach(activity);
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        x0(context);
-    }
-
-    public void x0(Context context) {
-        super.onAttach(context);
-    }
-
-    public final FragmentActivity k() {
-        return getActivity();
-    }
-
-    public final FragmentActivity D1() {
-        return requireActivity();
-    }
-
-    public final LifecycleOwner c0() {
-        return getViewLifecycleOwner();
-    }
-
-    public final FragmentManager s() {
-        return getChildFragmentManager();
-    }
-
-    public final Lifecycle b() {
-        return getLifecycle();
-    }
-
-    // endregion
 }

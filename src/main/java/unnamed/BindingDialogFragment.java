@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function3;
 /**
  * The base of the premium and watch-ads dialogs: inflates the dialog's binding, which lives from
  * onCreateView to onDestroyView, and shows the dialog full screen when the subclass asks for it.
- * G and c2 are the names the decompiled subclasses call getLayoutInflater and dismiss by.
  */
 public abstract class BindingDialogFragment<VB extends ViewBinding> extends DialogFragment {
     private final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate;
@@ -65,13 +64,5 @@ public abstract class BindingDialogFragment<VB extends ViewBinding> extends Dial
             throw new IllegalStateException("The binding of " + this + " is used outside its view's lifetime");
         }
         return binding;
-    }
-
-    public final LayoutInflater G() {
-        return getLayoutInflater();
-    }
-
-    public final void c2() {
-        dismiss();
     }
 }

@@ -148,12 +148,12 @@ public final class ConnectFragment extends BaseBindingFragment implements View.O
     /**
      * The ad controller is released before the superclass step runs.
      */
-    @Override public void H0() {
+    @Override public void onDestroyView() {
         NativeAdController v = getVpnService();
         if (v != null) {
             NativeAdController.DefaultImpls.release(v, false, 1, null);
         }
-        super.H0();
+        super.onDestroyView();
     }
 
     @Override public void observeData() {

@@ -37,8 +37,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseVi
     }
 
     @Override
-    public LayoutInflater J0(Bundle savedInstanceState) {
-        LayoutInflater defaultInflater = super.J0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Views inflated through this fragment get a context built by createContextWrapper from the default
         // inflater and this fragment.
@@ -68,7 +68,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseVi
     public final void initContextWrapper() {
         // Only the first call builds the wrapper and injects; later attaches reuse it.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.t(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -84,18 +84,18 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseVi
     }
 
     @Override
-    public Context t() {
+    public Context getContext() {
         return contextWrapper;
     }
 
     @Override
-    public ViewModelProvider.Factory u() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this);
     }
 
     @Override
-    public void w0(Activity activity) {
-        super.w0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Passes when no wrapper exists yet or the wrapper's activity is this activity.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -105,8 +105,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseVi
     }
 
     @Override
-    public void x0(Context context) {
-        super.x0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
     }
 }

@@ -163,7 +163,7 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
 
     @Override
     public void onClick(View view) {
-        // A null view or an unknown id matches no branch and does nothing. btn_back calls c2(),
+        // A null view or an unknown id matches no branch and does nothing. btn_back calls dismiss(),
         // view_months buys the first SKU and view_years buys the last.
         Integer nullable = view != null ? view.getId() : null;
         if (nullable == null || nullable != R.id.btn_back) {
@@ -215,7 +215,7 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
                 }
             }
         } else {
-            c2();
+            dismiss();
         }
     }
 

@@ -91,7 +91,7 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
         ((DialogWatchAdsBinding) requireBinding()).viewAd.setTitle(string);
         // The native ad view is always inflated but is attached to adFrame only when an ad loader
         // exists.
-        NativeAdBinding inflate = NativeAdBinding.inflate(G());
+        NativeAdBinding inflate = NativeAdBinding.inflate(getLayoutInflater());
         AdLoader adLoader = getAdLoader();
         if (adLoader != null) {
             FrameLayout adFrame = ((DialogWatchAdsBinding) requireBinding()).adFrame;
@@ -105,7 +105,7 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
     @Override
     public void onClick(View view) {
         Integer nullable = view != null ? view.getId() : null;
-        // btn_back calls c2(), view_ad shows the rewarded ad and view_premium opens premium. A
+        // btn_back calls dismiss(), view_ad shows the rewarded ad and view_premium opens premium. A
         // null view or any other id is ignored.
         if (nullable == null || nullable != R.id.btn_back) {
             if (nullable == null || nullable != R.id.view_ad) {
@@ -122,7 +122,7 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
             showRewardedAd();
             return;
         }
-        c2();
+        dismiss();
     }
 
     @Override

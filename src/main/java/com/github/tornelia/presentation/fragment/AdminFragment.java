@@ -52,7 +52,7 @@ public final class AdminFragment extends BaseFragment {
 
             @Override
             public final SyncController invoke() {
-                return new SyncController(AdminFragment.this.k());
+                return new SyncController(AdminFragment.this.getActivity());
             }
         }
         // The sync controller is built lazily, on the first call to getController.

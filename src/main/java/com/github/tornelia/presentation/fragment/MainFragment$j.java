@@ -28,7 +28,7 @@ public final class MainFragment$j extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(allowedApps, "allowedApps");
         // The country is passed along with the decoded profile bytes, the allow-all flag and the
         // loaded app list.
-        VpnProfileLauncher.start(this.this$0.t(), this.$ovpnBytes, this.$server.getCountry(), this.$allowAll, allowedApps);
+        VpnProfileLauncher.start(this.this$0.getContext(), this.$ovpnBytes, this.$server.getCountry(), this.$allowAll, allowedApps);
     }
 
     @Override

@@ -220,7 +220,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
                 e.printStackTrace();
                 return;
             }
-            final Context context = t();
+            final Context context = getContext();
             // Defaults to allowing all apps when there is no context or the stored value is null.
             boolean allowAll = true;
             if (context != null) {
@@ -236,7 +236,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
     }
     public final void disconnectVpn() {
         AdsManager.Companion.getInstance().logEvent("EVENT_DISCONNECT_VPN");
-        this.startActivity(new Intent((Context) this.k(), DisconnectVPNActivity.class));
+        this.startActivity(new Intent((Context) this.getActivity(), DisconnectVPNActivity.class));
     }
     /**
      * Index 0 is the VPN page, 1 the server page and 2 the allowed-apps page. The status layout is
@@ -263,13 +263,13 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
         ((FragmentMainBinding) MainFragment.this.getBinding()).viewPager.setCurrentItem(1, true);
     }
     @Override
-    public void V0() {
-        super.V0();
+    public void onResume() {
+        super.onResume();
         ((FragmentMainBinding) getBinding()).viewPager.registerOnPageChangeCallback(viewPagerCallback);
     }
     @Override
-    public void Q0() {
-        super.Q0();
+    public void onPause() {
+        super.onPause();
         ((FragmentMainBinding) getBinding()).viewPager.unregisterOnPageChangeCallback(viewPagerCallback);
     }
     @Override
@@ -285,7 +285,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
         if (viewPager.getCurrentItem() != 0) {
             ((FragmentMainBinding) getBinding()).viewPager.setCurrentItem(0, true);
         } else {
-            final Activity activity = k();
+            final Activity activity = getActivity();
             if (activity != null) {
                 activity.finish();
             }
@@ -293,16 +293,16 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
     }
     @Override
     public void setupObservers() {
-        getSharedViewModel().getServerLiveData().observe(this.c0(), this.serverObserver);
-        getSharedViewModel().getStateLiveData().observe(this.c0(), this.stateObserver);
+        getSharedViewModel().getServerLiveData().observe(this.getViewLifecycleOwner(), this.serverObserver);
+        getSharedViewModel().getStateLiveData().observe(this.getViewLifecycleOwner(), this.stateObserver);
         // Any result under this key starts a connection. The key and the bundle are not read.
         FragmentKt.setFragmentResultListener(this, KEY_DIALOG_REQUEST, new DialogResultListener());
     }
     @Override
     public void setupViews() {
-        final ComponentActivity requireActivity = D1();
+        final ComponentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        requireActivity.getOnBackPressedDispatcher().addCallback(this.c0(), this.getBackPressedCallback());
+        requireActivity.getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), this.getBackPressedCallback());
         // This runs before the adapter is set further down, so it mainly sets the segment
         // highlight and the status visibility.
         this.selectSegment(0);
@@ -319,7 +319,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
         TextView btnMenu = ((FragmentMainBinding) getBinding()).btnMenu;
         btnMenu.setActivated(this.isPremium());
         final ViewPager2 viewPager = ((FragmentMainBinding) getBinding()).viewPager;
-        final FragmentManager childFragmentManager = this.s();
+        final FragmentManager childFragmentManager = this.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         viewPager.setAdapter(new MainPagerAdapter(childFragmentManager));
         final View headerView = ((FragmentMainBinding) getBinding()).headerView;
@@ -347,7 +347,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
             selectSegment(2);
         } else if (id == R.id.connecting_view) {
             // The system asks for VPN permission first if it has not been granted yet
-            final Intent permissionIntent = VpnService.prepare(t());
+            final Intent permissionIntent = VpnService.prepare(getContext());
             if (permissionIntent != null) {
                 vpnPermissionLauncher.launch(permissionIntent);
             } else {
@@ -383,7 +383,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
 
     public final class MainPagerAdapter extends FragmentStateAdapter {
         public MainPagerAdapter(final FragmentManager fragmentManager) {
-            super(fragmentManager, MainFragment.this.b());
+            super(fragmentManager, MainFragment.this.getLifecycle());
             Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         }
 

@@ -37,9 +37,9 @@ public final class NetworkErrorFragment extends HiltBindingFragment {
         });
     }
     @Override
-    public void V0() {
-        super.V0();
-        final ComponentActivity requireActivity = this.D1();
+    public void onResume() {
+        super.onResume();
+        final ComponentActivity requireActivity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // The back-pressed callback is added every time V0 runs.
         requireActivity.getOnBackPressedDispatcher().addCallback(getBackPressedCallback());
