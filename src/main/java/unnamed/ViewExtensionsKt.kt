@@ -19,6 +19,8 @@ import com.bumptech.glide.Glide
 import com.github.tornelia.common.widget.CustomTypefaceSpan
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import java.util.Locale
 
 /**
@@ -28,41 +30,41 @@ import java.util.Locale
 fun ViewGroup.inflate(layoutRes: Int): View =
     LayoutInflater.from(context).inflate(layoutRes, this, false)
 
-fun LineChart.initExtension(percenArray: IntArray) {
+fun LineChart.initExtension(percentArray: IntArray) {
     val entries = mutableListOf<Entry>()
     // Each value becomes one point with its array index as x, so [20, 35] plots (0, 20) and (1,
     // 35).
-    percenArray.forEachIndexed { index, item ->
+    percentArray.forEachIndexed { index, item ->
         entries.add(Entry(index * 1f, item * 1f))
     }
-    val lineDataSet = pd0(entries, "DataSet 1").apply {
-        d1(1.75f)
-        h1(5f)
-        g1(2.5f)
-        b1(true)
-        c1(ContextCompat.getColor(context, R.color.colorPremiumBackground))
-        T0(ContextCompat.getColor(context, R.color.colorLineChart))
-        f1(ContextCompat.getColor(context, R.color.colorLineChart))
-        U0(false)
+    val lineDataSet = LineDataSet(entries, "DataSet 1").apply {
+        setLineWidth(1.75f)
+        setCircleRadius(5f)
+        setCircleHoleRadius(2.5f)
+        setDrawFilled(true)
+        setFillColor(ContextCompat.getColor(context, R.color.colorPremiumBackground))
+        setColor(ContextCompat.getColor(context, R.color.colorLineChart))
+        setCircleColor(ContextCompat.getColor(context, R.color.colorLineChart))
+        setDrawValues(false)
     }
-    val data = od0(lineDataSet)
-    description?.g(false)
+    val data = LineData(lineDataSet)
+    description?.setEnabled(false)
 
     setTouchEnabled(false)
     setDragEnabled(true)
     setScaleEnabled(true)
     setPinchZoom(false)
 
-    Q(10f, 0f, 10f, 0f)
+    setViewPortOffsets(10f, 0f, 10f, 0f)
     this.data = data
-    legend?.g(false)
+    legend?.setEnabled(false)
 
-    axisLeft?.g(false)
-    axisLeft?.U(40f)
-    axisLeft?.T(40f)
+    axisLeft?.setEnabled(false)
+    axisLeft?.setSpaceTop(40f)
+    axisLeft?.setSpaceBottom(40f)
 
-    axisRight?.g(false)
-    xAxis?.g(false)
+    axisRight?.setEnabled(false)
+    xAxis?.setEnabled(false)
 }
 
 fun ImageView.loadImage(url: String?) {
@@ -117,7 +119,7 @@ fun View?.setViewInvisible(visible: Boolean) {
 
 fun ViewGroup.inflateView(layoutRes: Int): View = inflate(layoutRes)
 
-fun LineChart.setupLineChart(percenArray: IntArray) = initExtension(percenArray)
+fun LineChart.setupLineChart(percentArray: IntArray) = initExtension(percentArray)
 
 fun ImageView.loadFlag(countryNameCode: String?) = setCountryForNameCode(countryNameCode)
 

@@ -3,15 +3,11 @@ package com.google.firebase.firestore;
 import java.util.Date;
 import java.util.Map;
 
-import unnamed.FirebaseDocumentSnapshot;
-import unnamed.FirebaseSnapshot;
-import unnamed.ax6;
-
 /**
  * Stand-in for Firestore's DocumentSnapshot (see FirebaseFirestore): a document's data as it was
- * read. It is also the snapshot the models know as FirebaseSnapshot, FirebaseDocumentSnapshot and ax6.
+ * read.
  */
-public class DocumentSnapshot implements FirebaseSnapshot, FirebaseDocumentSnapshot, ax6 {
+public class DocumentSnapshot {
     private final DocumentReference reference;
     private final Map<String, Object> data;
 
@@ -20,7 +16,6 @@ public class DocumentSnapshot implements FirebaseSnapshot, FirebaseDocumentSnaps
         this.data = data;
     }
 
-    @Override
     public String getId() {
         return reference.getId();
     }
@@ -34,28 +29,23 @@ public class DocumentSnapshot implements FirebaseSnapshot, FirebaseDocumentSnaps
     }
 
     /** The fields, or null when the document does not exist. */
-    @Override
     public Map<String, Object> getData() {
         return data;
     }
 
-    @Override
     public Object get(String field) {
         return data == null ? null : data.get(field);
     }
 
-    @Override
     public String getString(String field) {
         return typed(field, String.class);
     }
 
-    @Override
     public Long getLong(String field) {
         Number value = typed(field, Number.class);
         return value == null ? null : value.longValue();
     }
 
-    @Override
     public Date getDate(String field) {
         return typed(field, Date.class);
     }

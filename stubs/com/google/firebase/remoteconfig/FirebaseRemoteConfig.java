@@ -15,15 +15,12 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.RemoteConfig;
-
 /**
  * Stand-in for Firebase Remote Config (not served here), one per process: the values "on the
  * server" are the "remote_config" section of firebase-seed.json (stubs/); they are read only after
- * fetchAndActivate, before which every key gives "" and false. It is also the RemoteConfig Admob
- * reads.
+ * fetchAndActivate, before which every key gives "" and false.
  */
-public class FirebaseRemoteConfig implements RemoteConfig {
+public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> fetched = new HashMap<>();
@@ -54,14 +51,12 @@ public class FirebaseRemoteConfig implements RemoteConfig {
         return Tasks.forResult(changed);
     }
 
-    @Override
     public synchronized String getString(String key) {
         String value = active.get(key);
         return value == null ? "" : value;
     }
 
     /** True for "1", "true", "t", "yes", "y" and "on", in any case, as Remote Config reads them. */
-    @Override
     public synchronized boolean getBoolean(String key) {
         switch (getString(key).toLowerCase(Locale.ROOT)) {
             case "1":

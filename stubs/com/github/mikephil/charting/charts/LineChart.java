@@ -1,7 +1,7 @@
 // Stands in for MPAndroidChart's LineChart, which is not served on Maven Central: a view that draws
 // its data sets as lines (filled below when asked, with a circle on each point and the values
-// above them), its axes, legend and description while they are enabled. Q is setViewPortOffsets
-// as the app calls it. It has no zoom or drag; touches reach it only while touch is enabled.
+// above them), its axes, legend and description while they are enabled. It has no zoom or drag;
+// touches reach it only while touch is enabled.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -16,9 +16,8 @@ import android.view.View;
 import com.github.mikephil.charting.components.ComponentBase;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
-
-import unnamed.od0;
-import unnamed.pd0;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 public class LineChart extends View {
   private final ComponentBase description = new ComponentBase();
@@ -28,7 +27,7 @@ public class LineChart extends View {
   private final YAxis axisRight = new YAxis();
   private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final Path path = new Path();
-  private od0 data;
+  private LineData data;
   private boolean touchEnabled = true;
   private boolean dragEnabled = true;
   private boolean scaleEnabled = true;
@@ -68,11 +67,11 @@ public class LineChart extends View {
     return axisRight;
   }
 
-  public od0 getData() {
+  public LineData getData() {
     return data;
   }
 
-  public void setData(od0 data) {
+  public void setData(LineData data) {
     this.data = data;
     invalidate();
   }
@@ -93,8 +92,8 @@ public class LineChart extends View {
     pinchZoom = enabled;
   }
 
-  /** setViewPortOffsets, in dp */
-  public void Q(float left, float top, float right, float bottom) {
+  /** In dp. */
+  public void setViewPortOffsets(float left, float top, float right, float bottom) {
     float density = getResources().getDisplayMetrics().density;
     offsetLeft = left * density;
     offsetTop = top * density;
@@ -142,7 +141,7 @@ public class LineChart extends View {
     }
     paint.setTextAlign(Paint.Align.LEFT);
     float legendX = left;
-    for (pd0 set : data.getDataSets()) {
+    for (LineDataSet set : data.getDataSets()) {
       if (legend.isEnabled() && set.getLabel() != null) {
         paint.setColor(set.getColor());
         canvas.drawText(set.getLabel(), legendX, getHeight() - 2f * density, paint);
@@ -152,7 +151,7 @@ public class LineChart extends View {
     }
   }
 
-  private void drawSet(Canvas canvas, pd0 set, float left, float top, float right, float bottom,
+  private void drawSet(Canvas canvas, LineDataSet set, float left, float top, float right, float bottom,
       float density) {
     if (set.getEntries().isEmpty()) {
       return;

@@ -1,13 +1,11 @@
 // Stands in for MPAndroidChart's ComponentBase (the chart's description, legend and axes), which is
-// not served on Maven Central; g is its setEnabled as the app calls it. LineChart draws a component
-// only while it is enabled.
+// not served on Maven Central. LineChart draws a component only while it is enabled.
 package com.github.mikephil.charting.components;
 
 public class ComponentBase {
   private boolean enabled = true;
 
-  /** setEnabled */
-  public void g(boolean enabled) {
+  public void setEnabled(boolean enabled) {
     this.enabled = enabled;
   }
 

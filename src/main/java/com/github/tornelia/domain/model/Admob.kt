@@ -1,6 +1,6 @@
 package com.github.tornelia.domain.model
 
-import unnamed.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 data class Admob(
     val admob_banner_unit_id: String,
@@ -15,7 +15,7 @@ data class Admob(
          * A null config gives empty unit ids and status false. Two remote keys lack the admob_
          * prefix their properties carry.
          */
-        fun fromFirebase(remoteConfig: RemoteConfig?) = Admob(
+        fun fromFirebase(remoteConfig: FirebaseRemoteConfig?) = Admob(
             remoteConfig?.getString("banner_unit_id") ?: "",
             remoteConfig?.getString("admob_native_vpn_unit_id") ?: "",
             remoteConfig?.getString("admob_native_server_unit_id") ?: "",

@@ -1,6 +1,6 @@
 package com.github.tornelia.domain.model
 
-import unnamed.ax6
+import com.google.firebase.firestore.DocumentSnapshot
 
 data class AppInfo(
     val id: String?,
@@ -11,15 +11,15 @@ data class AppInfo(
 ) {
     companion object {
         /**
-         * Only the id comes from snapshot.m(); the other fields are read by key and may be null.
+         * Only the id comes from snapshot.getId(); the other fields are read by key and may be null.
          */
-        fun fromSnapshot(snapshot: ax6): AppInfo {
+        fun fromSnapshot(snapshot: DocumentSnapshot): AppInfo {
             return AppInfo(
-                snapshot.m(),
-                snapshot.q("name"),
-                snapshot.q("package"),
-                snapshot.q("description"),
-                snapshot.q("icon")
+                snapshot.getId(),
+                snapshot.getString("name"),
+                snapshot.getString("package"),
+                snapshot.getString("description"),
+                snapshot.getString("icon")
             )
         }
     }

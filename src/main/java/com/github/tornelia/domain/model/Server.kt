@@ -1,7 +1,7 @@
 package com.github.tornelia.domain.model
 
 import com.github.tornelia.data.local.entity.ServerEntity
-import unnamed.FirebaseSnapshot
+import com.google.firebase.firestore.DocumentSnapshot
 import unnamed.jsonToDataClass
 import unnamed.objectToJson
 
@@ -27,7 +27,7 @@ data class Server(
     }
 
     companion object {
-        fun fromSnapshot(snapshot: FirebaseSnapshot): Server {
+        fun fromSnapshot(snapshot: DocumentSnapshot): Server {
             val map = snapshot.getData()
             // The id is not part of the snapshot data, so it is set after the JSON round trip.
             return map.objectToJson().jsonToDataClass(Server::class.java).apply {

@@ -1,6 +1,6 @@
 package com.github.tornelia.domain.model
 
-import unnamed.FirebaseSnapshot
+import com.google.firebase.firestore.DocumentSnapshot
 
 data class Table(
     val vpn: String,
@@ -11,9 +11,9 @@ data class Table(
         /**
          * A null snapshot or missing field falls back to "vpn" and 0.
          */
-        fun fromFirebase(rx: FirebaseSnapshot?) = Table(
-            vpn = rx?.getString("vpn") ?: "vpn",
-            version = rx?.getLong("version") ?: 0L
+        fun fromFirebase(snapshot: DocumentSnapshot?) = Table(
+            vpn = snapshot?.getString("vpn") ?: "vpn",
+            version = snapshot?.getLong("version") ?: 0L
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.github.tornelia.domain.model
 
-import unnamed.FirebaseDocumentSnapshot
+import com.google.firebase.firestore.DocumentSnapshot
 import java.util.Date
 
 data class User(
@@ -17,7 +17,7 @@ data class User(
          * Missing strings become "" and a non-map device gives a Device with empty fields; only
          * lastUpdateAt stays null.
          */
-        fun fromDocumentSnapshot(snapshot: FirebaseDocumentSnapshot) = User(
+        fun fromDocumentSnapshot(snapshot: DocumentSnapshot) = User(
             id = snapshot.getId(),
             countryCode = snapshot.getString("country_code") ?: "",
             countryName = snapshot.getString("country_name") ?: "",

@@ -1,16 +1,13 @@
-// Stands in for MPAndroidChart's LineDataSet under the name the app calls it by (the library is not
-// served on Maven Central): the entries of one line with how LineChart draws them. The one-letter
-// members are the setters the app calls.
-package unnamed;
+// Stands in for MPAndroidChart's LineDataSet (the library is not served on Maven Central): the
+// entries of one line with how LineChart draws them.
+package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
-
-import com.github.mikephil.charting.data.Entry;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class pd0 {
+public class LineDataSet {
   private final List<Entry> entries;
   private final String label;
   private float lineWidth = 2.5f;
@@ -22,48 +19,43 @@ public class pd0 {
   private int circleColor = Color.rgb(140, 234, 255);
   private boolean drawValues = true;
 
-  public pd0(List<Entry> entries, String label) {
+  public LineDataSet(List<Entry> entries, String label) {
     this.entries = new ArrayList<>(entries);
     this.label = label;
   }
 
-  /** setLineWidth, in dp */
-  public void d1(float width) {
+  /** In dp. */
+  public void setLineWidth(float width) {
     lineWidth = width;
   }
 
-  /** setCircleRadius, in dp */
-  public void h1(float radius) {
+  /** In dp. */
+  public void setCircleRadius(float radius) {
     circleRadius = radius;
   }
 
-  /** setCircleHoleRadius, in dp */
-  public void g1(float radius) {
+  /** In dp. */
+  public void setCircleHoleRadius(float radius) {
     circleHoleRadius = radius;
   }
 
-  /** setDrawFilled */
-  public void b1(boolean filled) {
+  public void setDrawFilled(boolean filled) {
     drawFilled = filled;
   }
 
-  /** setFillColor */
-  public void c1(int color) {
+  public void setFillColor(int color) {
     fillColor = color;
   }
 
-  /** setColor */
-  public void T0(int color) {
+  public void setColor(int color) {
     this.color = color;
   }
 
-  /** setCircleColor */
-  public void f1(int color) {
+  public void setCircleColor(int color) {
     circleColor = color;
   }
 
-  /** setDrawValues */
-  public void U0(boolean draw) {
+  public void setDrawValues(boolean draw) {
     drawValues = draw;
   }
 
