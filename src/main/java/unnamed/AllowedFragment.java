@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
  * while unlocked.
  */
 public final class AllowedFragment extends BindingFragment {
-    public final Lazy viewModel$delegate;
-    public final Lazy adapter$delegate;
+    public final Lazy viewModelDelegate;
+    public final Lazy adapterDelegate;
     public final Observer<List<ApplicationInfo>> allowedObserver;
 
     public AllowedFragment() {
@@ -38,8 +38,8 @@ public final class AllowedFragment extends BindingFragment {
 
         // The ViewModel is scoped to this fragment's own ViewModelStore through Owner and
         // StoreOwner.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AllowedViewModel.class), new StoreOwner(ownerProducer), null);
-        this.adapter$delegate = LazyKt.lazy(new Adapter());
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AllowedViewModel.class), new StoreOwner(ownerProducer), null);
+        this.adapterDelegate = LazyKt.lazy(new Adapter());
         this.allowedObserver = new Observer<List<ApplicationInfo>>() {
             @Override
             public final void onChanged(List<ApplicationInfo> it) {
@@ -49,11 +49,11 @@ public final class AllowedFragment extends BindingFragment {
     }
 
     public final AppListAdapter getAdapter() {
-        return (AppListAdapter) adapter$delegate.getValue();
+        return (AppListAdapter) adapterDelegate.getValue();
     }
 
     public final AllowedViewModel getViewModel() {
-        return (AllowedViewModel) viewModel$delegate.getValue();
+        return (AllowedViewModel) viewModelDelegate.getValue();
     }
 
     @Override

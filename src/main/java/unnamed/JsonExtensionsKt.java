@@ -17,34 +17,34 @@ public final class JsonExtensionsKt {
      */
     public static final Lazy gsonLazy = LazyKt.lazy(GsonFactory.INSTANCE);
 
-    public static final String objectToJson(Object $this$objectToJson) {
-        Intrinsics.checkNotNullParameter($this$objectToJson, "$this$objectToJson");
-        String json = getGson().toJson($this$objectToJson);
+    public static final String objectToJson(Object value) {
+        Intrinsics.checkNotNullParameter(value, "$this$objectToJson");
+        String json = getGson().toJson(value);
         Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(this)");
         return json;
     }
 
-    public static final <T> List<T> jsonToList(String $this$jsonToList, Class<T> clazz) {
-        Intrinsics.checkNotNullParameter($this$jsonToList, "$this$jsonToList");
+    public static final <T> List<T> jsonToList(String json, Class<T> clazz) {
+        Intrinsics.checkNotNullParameter(json, "$this$jsonToList");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         // Builds the type List<clazz>, so elements deserialize as clazz rather than as generic
         // maps.
         TypeToken mapType = TypeToken.getParameterized(List.class, clazz);
         Intrinsics.checkNotNullExpressionValue(mapType, "TypeToken.getParameteriz…(List::class.java, clazz)");
         Type f = mapType.getType();
-        Object jVar = getGson().fromJson($this$jsonToList, f);
+        Object jVar = getGson().fromJson(json, f);
         Intrinsics.checkNotNullExpressionValue(jVar, "gson.fromJson(this, type)");
         return (List) jVar;
     }
 
-    public static final Map<String, Object> jsonToMap(String $this$jsonToMap) {
-        Intrinsics.checkNotNullParameter($this$jsonToMap, "$this$jsonToMap");
+    public static final Map<String, Object> jsonToMap(String json) {
+        Intrinsics.checkNotNullParameter(json, "$this$jsonToMap");
         // The anonymous subclass captures Map<String, ?> as the target type, so nested JSON
         // objects come back as maps.
         TypeToken mapType = new TypeToken<Map<String, ?>>() {
         };
         Type f = mapType.getType();
-        Object jVar = getGson().fromJson($this$jsonToMap, f);
+        Object jVar = getGson().fromJson(json, f);
         Intrinsics.checkNotNullExpressionValue(jVar, "gson.fromJson(this, mapType)");
         return (Map) jVar;
     }
@@ -54,9 +54,9 @@ public final class JsonExtensionsKt {
         return (Gson) gsonLazy.getValue();
     }
 
-    public static final <T> T jsonToDataClass(String $this$jsonToDataClass, Class<T> clazz) {
-        Intrinsics.checkNotNullParameter($this$jsonToDataClass, "$this$jsonToDataClass");
+    public static final <T> T jsonToDataClass(String json, Class<T> clazz) {
+        Intrinsics.checkNotNullParameter(json, "$this$jsonToDataClass");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
-        return getGson().fromJson($this$jsonToDataClass, clazz);
+        return getGson().fromJson(json, clazz);
     }
 }

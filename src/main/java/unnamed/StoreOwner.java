@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreOwner extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final Function0 $ownerProducer;
+    public final Function0 ownerProducer;
 
     @Override
     public final ViewModelStore invoke() {
         // The producer's result must be a ViewModelStoreOwner, or this cast throws.
-        final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerProducer.invoke();
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
 
         final ViewModelStore storeOwner = owner.getViewModelStore();
 
@@ -24,6 +24,6 @@ public final class StoreOwner extends Lambda<ViewModelStore> implements Function
 
     public StoreOwner(Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = ownerProducer;
+        this.ownerProducer = ownerProducer;
     }
 }

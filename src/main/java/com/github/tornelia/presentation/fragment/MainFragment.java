@@ -69,18 +69,18 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
      * exactly once.
      */
     public boolean pendingConnect;
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModelDelegate;
     public final StartActivityForResult vpnPermissionContract;
     public final ActivityResultLauncher<Intent> vpnPermissionLauncher;
     public final Observer<Pair<Integer, Server>> serverObserver;
     public final Observer<Resource<Integer>> stateObserver;
 
     public MainFragment() {
-        super(MainFragment$c.INSTANCE);
-        final MainFragment$a fragmentProducer = new MainFragment$a(this);
-        // MainFragment$a hands back this fragment as the store owner, so the view model is scoped
+        super(MainBindingInflater.INSTANCE);
+        final MainOwnerProvider fragmentProducer = new MainOwnerProvider(this);
+        // MainOwnerProvider hands back this fragment as the store owner, so the view model is scoped
         // to this fragment, not to the activity.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new MainFragment$b(fragmentProducer), null);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new MainViewModelStoreProvider(fragmentProducer), null);
         // Keeps the selected segment in sync with the page the user swiped to
         this.viewPagerCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
@@ -165,7 +165,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
     }
 
     public final MainViewModel getViewModel() {
-        Lazy lazy = this.viewModel$delegate;
+        Lazy lazy = this.viewModelDelegate;
         return (MainViewModel) lazy.getValue();
     }
     public final void selectSegment(int segmentIndex) {
@@ -229,9 +229,9 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
                     allowAll = storedAllowAll;
                 }
             }
-            // The tunnel starts only once the allowed-app list has loaded. MainFragment$j captures
+            // The tunnel starts only once the allowed-app list has loaded. VpnStarter captures
             // the decoded bytes, the server and the flag as they are right now.
-            getViewModel().loadAllowedApps(new MainFragment$j(ovpnBytes, server, allowAll, this));
+            getViewModel().loadAllowedApps(new VpnStarter(ovpnBytes, server, allowAll, this));
         }
     }
     public final void disconnectVpn() {

@@ -14,7 +14,7 @@ import unnamed.VpnController;
  */
 public final class NetworkErrorFragment extends HiltBindingFragment {
     public NetworkErrorFragment() {
-        super(NetworkErrorFragment$a.INSTANCE);
+        super(NetworkErrorBindingInflater.INSTANCE);
     }
     public VpnController getController() {
         return getHostCallbacks();

@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment it was given, serving as the owner producer for the view model lookup.
  */
-public final class MainFragment$a extends Lambda<Fragment> implements Function0<Fragment>
+public final class MainOwnerProvider extends Lambda<Fragment> implements Function0<Fragment>
 {
-    public MainFragment$a(Fragment fragment) {
+    public MainOwnerProvider(Fragment fragment) {
         super(0);
-        this.$fragment = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Fragment invoke() {
-        return this.$fragment;
+        return this.fragment;
     }
 
-    public final Fragment $fragment;
+    public final Fragment fragment;
 
 }

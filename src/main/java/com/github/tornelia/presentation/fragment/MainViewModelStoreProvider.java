@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Looks up the view model store from the produced owner. It fails with a ClassCastException if
  * that owner is not a ViewModelStoreOwner.
  */
-public final class MainFragment$b extends Lambda<ViewModelStore> implements Function0<ViewModelStore>
+public final class MainViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore>
 {
-    public MainFragment$b(Function0 function0) {
+    public MainViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore store = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }
 
-    public final Function0 $ownerProducer;
+    public final Function0 ownerProducer;
 
 }

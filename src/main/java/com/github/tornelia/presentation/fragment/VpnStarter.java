@@ -14,21 +14,21 @@ import unnamed.VpnProfileLauncher;
  * Runs once the allowed apps have loaded and starts the VPN profile with values captured at
  * construction. A server changed after connectVpn does not affect this start.
  */
-public final class MainFragment$j extends Lambda implements Function1
+public final class VpnStarter extends Lambda implements Function1
 {
-    public MainFragment$j(byte[] bArr, Server server, boolean z, MainFragment mainFragment) {
+    public VpnStarter(byte[] ovpnBytes, Server server, boolean allowAll, MainFragment mainFragment) {
         super(1);
-        this.$ovpnBytes = bArr;
-        this.$server = server;
-        this.$allowAll = z;
-        this.this$0 = mainFragment;
+        this.ovpnBytes = ovpnBytes;
+        this.server = server;
+        this.allowAll = allowAll;
+        this.mainFragment = mainFragment;
     }
 
     public final void startVpn(List<String> allowedApps) {
         Intrinsics.checkNotNullParameter(allowedApps, "allowedApps");
         // The country is passed along with the decoded profile bytes, the allow-all flag and the
         // loaded app list.
-        VpnProfileLauncher.start(this.this$0.getContext(), this.$ovpnBytes, this.$server.getCountry(), this.$allowAll, allowedApps);
+        VpnProfileLauncher.start(this.mainFragment.getContext(), this.ovpnBytes, this.server.getCountry(), this.allowAll, allowedApps);
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class MainFragment$j extends Lambda implements Function1
         return Unit.INSTANCE;
     }
 
-    public final byte[] $ovpnBytes;
+    public final byte[] ovpnBytes;
 
-    public final Server $server;
+    public final Server server;
 
-    public final boolean $allowAll;
+    public final boolean allowAll;
 
-    public final MainFragment this$0;
+    public final MainFragment mainFragment;
 
 }

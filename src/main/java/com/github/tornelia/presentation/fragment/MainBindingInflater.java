@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Refers to FragmentMainBinding.inflate so the base fragment can inflate this screen's binding
  * from its inflater, parent and attach flag.
  */
-public final class MainFragment$c extends FunctionReferenceImpl implements Function3
+public final class MainBindingInflater extends FunctionReferenceImpl implements Function3
 {
-    public MainFragment$c() {
+    public MainBindingInflater() {
         super(3, FragmentMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/github/tornelia/databinding/FragmentMainBinding;", 0);
     }
 
@@ -29,6 +29,6 @@ public final class MainFragment$c extends FunctionReferenceImpl implements Funct
         return inflateBinding((LayoutInflater) obj, (ViewGroup) obj2, (Boolean) obj3);
     }
 
-    public static final MainFragment$c INSTANCE = new MainFragment$c();
+    public static final MainBindingInflater INSTANCE = new MainBindingInflater();
 
 }

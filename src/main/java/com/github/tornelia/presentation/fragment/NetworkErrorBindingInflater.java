@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Refers to FragmentNetworkErrorBinding.inflate so the base fragment can inflate this screen's
  * binding.
  */
-public final class NetworkErrorFragment$a extends FunctionReferenceImpl implements Function3
+public final class NetworkErrorBindingInflater extends FunctionReferenceImpl implements Function3
 {
-    public NetworkErrorFragment$a() {
+    public NetworkErrorBindingInflater() {
         super(3, FragmentNetworkErrorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/github/tornelia/databinding/FragmentNetworkErrorBinding;", 0);
     }
 
@@ -30,6 +30,6 @@ public final class NetworkErrorFragment$a extends FunctionReferenceImpl implemen
         return inflateBinding((LayoutInflater) obj, (ViewGroup) obj2, (Boolean) obj3);
     }
 
-    public static final NetworkErrorFragment$a INSTANCE = new NetworkErrorFragment$a();
+    public static final NetworkErrorBindingInflater INSTANCE = new NetworkErrorBindingInflater();
 
 }
