@@ -1,17 +1,14 @@
 package unnamed
 
-import com.github.tornelia.data.local.entity.ServerEntity
+import com.github.tornelia.data.local.entity.AllowedAppEntity
 
 /**
- * The cached servers (table `server`), whatever the name says; ServerDaoImpl implements it.
- * insert and getServers are the names the view models call insertServer and getServersByVersion by.
+ * The per-app choices for the VPN (table `allowed_app`); AllowedAppDaoImpl implements it.
  */
 interface AllowedAppDao {
-    suspend fun insertServer(serverEntity: ServerEntity): Long
+    /** Stores the choice for a package, replacing an earlier one. */
+    suspend fun insertAllowedApp(allowedApp: AllowedAppEntity)
 
-    suspend fun getServersByVersion(version: Long): List<ServerEntity>
-
-    suspend fun insert(serverEntity: ServerEntity): Long
-
-    suspend fun getServers(version: Long): List<ServerEntity>
+    /** Only the packages whose stored choice is allowed. */
+    suspend fun getAllowedApps(): List<AllowedAppEntity>
 }

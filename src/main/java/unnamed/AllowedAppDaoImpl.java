@@ -22,9 +22,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * What Room would generate for ServerDao: the allowed-app choices in table `allowed_app`.
+ * What Room would generate for AllowedAppDao: the allowed-app choices in table `allowed_app`.
  */
-public final class AllowedAppDaoImpl implements ServerDao {
+public final class AllowedAppDaoImpl implements AllowedAppDao {
     public final RoomDatabase __db;
     public final EntityInsertionAdapter<AllowedAppEntity> __insertionAdapterOfAllowedAppEntity;
 

@@ -1,15 +1,12 @@
 package unnamed
 
-import com.github.tornelia.data.local.entity.AllowedAppEntity
+import com.github.tornelia.data.local.entity.ServerEntity
 
 /**
- * The per-app choices for the VPN (table `allowed_app`), whatever the name says; AllowedAppDaoImpl
- * implements it.
+ * The cached servers (table `server`); ServerDaoImpl implements it.
  */
 interface ServerDao {
-    /** Stores the choice for a package, replacing an earlier one. */
-    suspend fun insertAllowedApp(allowedApp: AllowedAppEntity)
+    suspend fun insertServer(serverEntity: ServerEntity): Long
 
-    /** Only the packages whose stored choice is allowed. */
-    suspend fun getAllowedApps(): List<AllowedAppEntity>
+    suspend fun getServersByVersion(version: Long): List<ServerEntity>
 }

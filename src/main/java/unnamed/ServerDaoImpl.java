@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-public final class ServerDaoImpl implements AllowedAppDao {
+public final class ServerDaoImpl implements ServerDao {
     public final RoomDatabase __db;
     public final EntityInsertionAdapter<ServerEntity> __insertionAdapterOfServerEntity;
 
@@ -143,16 +143,6 @@ public final class ServerDaoImpl implements AllowedAppDao {
                 }
             }
         }, continuation);
-    }
-
-    @Override
-    public Object insert(ServerEntity serverEntity, Continuation<? super Long> continuation) {
-        return insertServer(serverEntity, continuation);
-    }
-
-    @Override
-    public Object getServers(long version, Continuation<? super List<ServerEntity>> continuation) {
-        return getServersByVersion(version, continuation);
     }
 
     public static RoomDatabase getDatabase(ServerDaoImpl dao) {

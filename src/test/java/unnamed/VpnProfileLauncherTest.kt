@@ -63,8 +63,8 @@ class VpnProfileLauncherTest {
     @Test
     fun withoutAllowAllOnlyTheAllowedAppsReachTheEnginesProfile() {
         runBlocking {
-            db.serverDao.insertAllowedApp(AllowedAppEntity("com.example.mail", true))
-            db.serverDao.insertAllowedApp(AllowedAppEntity("com.example.game", false))
+            db.allowedAppDao.insertAllowedApp(AllowedAppEntity("com.example.mail", true))
+            db.allowedAppDao.insertAllowedApp(AllowedAppEntity("com.example.game", false))
         }
         var started = false
         MainViewModel(db).prepareStartVpn { apps ->

@@ -5,11 +5,11 @@ import unnamed.AllowedAppDao
 import unnamed.ServerDao
 
 /**
- * The app's Room database. The DAO names are crossed: allowedAppDao() holds the cached servers,
- * serverDao the allowed-app choices. Room builds AppDatabase_Impl for it.
+ * The app's Room database: serverDao() holds the cached servers, allowedAppDao the allowed-app
+ * choices. Room builds AppDatabase_Impl for it.
  */
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun allowedAppDao(): AllowedAppDao
+    abstract fun serverDao(): ServerDao
 
-    abstract val serverDao: ServerDao
+    abstract val allowedAppDao: AllowedAppDao
 }

@@ -23,8 +23,8 @@ import unnamed.ServerDaoImpl;
  * servers (ServerEntity) and table `allowed_app` for the allowed-app choices (AllowedAppEntity).
  */
 public final class AppDatabase_Impl extends AppDatabase {
-    private volatile AllowedAppDao _allowedAppDao;
     private volatile ServerDao _serverDao;
+    private volatile AllowedAppDao _allowedAppDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -118,35 +118,35 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(AllowedAppDao.class, ServerDaoImpl.emptyClassList());
-        _typeConvertersMap.put(ServerDao.class, AllowedAppDaoImpl.emptyClassList());
+        _typeConvertersMap.put(ServerDao.class, ServerDaoImpl.emptyClassList());
+        _typeConvertersMap.put(AllowedAppDao.class, AllowedAppDaoImpl.emptyClassList());
         return _typeConvertersMap;
     }
 
     @Override
-    public AllowedAppDao allowedAppDao() {
-        if (_allowedAppDao != null) {
-            return _allowedAppDao;
-        } else {
-            synchronized (this) {
-                if (_allowedAppDao == null) {
-                    _allowedAppDao = new ServerDaoImpl(this);
-                }
-                return _allowedAppDao;
-            }
-        }
-    }
-
-    @Override
-    public ServerDao getServerDao() {
+    public ServerDao serverDao() {
         if (_serverDao != null) {
             return _serverDao;
         } else {
             synchronized (this) {
                 if (_serverDao == null) {
-                    _serverDao = new AllowedAppDaoImpl(this);
+                    _serverDao = new ServerDaoImpl(this);
                 }
                 return _serverDao;
+            }
+        }
+    }
+
+    @Override
+    public AllowedAppDao getAllowedAppDao() {
+        if (_allowedAppDao != null) {
+            return _allowedAppDao;
+        } else {
+            synchronized (this) {
+                if (_allowedAppDao == null) {
+                    _allowedAppDao = new AllowedAppDaoImpl(this);
+                }
+                return _allowedAppDao;
             }
         }
     }

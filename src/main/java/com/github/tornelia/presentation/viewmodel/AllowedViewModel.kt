@@ -41,14 +41,14 @@ class AllowedViewModel(
     override fun update(packageName: String, allowed: Boolean) {
         allowedPackages[packageName] = allowed
         viewModelScope.launch(Dispatchers.IO) {
-            appDatabase.serverDao.insertAllowedApp(AllowedAppEntity(packageName, allowed))
+            appDatabase.allowedAppDao.insertAllowedApp(AllowedAppEntity(packageName, allowed))
         }
     }
 
     fun loadInstalledApps() {
         viewModelScope.launch(Dispatchers.IO + closeableContext()) {
             // Only entries stored as allowed come back, so each one is marked allowed.
-            appDatabase.serverDao.getAllowedApps().forEach { app ->
+            appDatabase.allowedAppDao.getAllowedApps().forEach { app ->
                 allowedPackages[app.packageName] = true
             }
 

@@ -12,7 +12,7 @@ class MainViewModel(private val appDatabase: AppDatabase) : BaseViewModel() {
      */
     fun prepareStartVpn(callback: (List<String>) -> Unit) {
         viewModelScope.launch(closeableContext()) {
-            val allowedApps = appDatabase.serverDao.getAllowedApps()
+            val allowedApps = appDatabase.allowedAppDao.getAllowedApps()
             val names = arrayListOf<String>()
             allowedApps.forEach { names.add(it.packageName) }
             callback(names)

@@ -49,7 +49,7 @@ class ShareViewModel(
             // that version.
             val version = config?.table?.version ?: 0L
             // Servers cached for this config version are used before fetching remotely
-            val serverEntities = appDatabase.allowedAppDao().getServers(version)
+            val serverEntities = appDatabase.serverDao().getServersByVersion(version)
             if (serverEntities.size > 0) {
                 addSortedServers(serverEntities.map {
                     it.toServer()
@@ -82,7 +82,7 @@ class ShareViewModel(
 
     private fun insertServer(serverEntity: ServerEntity) {
         viewModelScope.launch(errorHandler()) {
-            appDatabase.allowedAppDao().insert(serverEntity)
+            appDatabase.serverDao().insertServer(serverEntity)
         }
     }
 

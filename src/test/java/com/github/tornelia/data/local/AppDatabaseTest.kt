@@ -25,18 +25,18 @@ class AppDatabaseTest {
         assertEquals(server, back)
         assertEquals(7L, back.version)
 
-        db.allowedAppDao().insert(server.toEntity())
-        val cached = db.allowedAppDao().getServers(7).map { it.toServer() }
+        db.serverDao().insertServer(server.toEntity())
+        val cached = db.serverDao().getServersByVersion(7).map { it.toServer() }
         assertEquals(listOf(server), cached)
         assertEquals(7L, cached[0].version)
-        assertTrue(db.allowedAppDao().getServers(8).isEmpty())
+        assertTrue(db.serverDao().getServersByVersion(8).isEmpty())
     }
 
     @Test
     fun onlyChoicesStoredAsAllowedComeBack() = runBlocking {
-        db.serverDao.insertAllowedApp(AllowedAppEntity("com.example.allowed", true))
-        db.serverDao.insertAllowedApp(AllowedAppEntity("com.example.blocked", true))
-        db.serverDao.insertAllowedApp(AllowedAppEntity("com.example.blocked", false))
-        assertEquals(listOf("com.example.allowed"), db.serverDao.getAllowedApps().map { it.packageName })
+        db.allowedAppDao.insertAllowedApp(AllowedAppEntity("com.example.allowed", true))
+        db.allowedAppDao.insertAllowedApp(AllowedAppEntity("com.example.blocked", true))
+        db.allowedAppDao.insertAllowedApp(AllowedAppEntity("com.example.blocked", false))
+        assertEquals(listOf("com.example.allowed"), db.allowedAppDao.getAllowedApps().map { it.packageName })
     }
 }

@@ -37,9 +37,9 @@ class ShareViewModelTest {
         assertEquals("DE", runBlocking { repository.fetchUser() }.countryCode)
 
         // Once cached, a server only Room holds shows that the next load reads Room, sorted by country.
-        awaitUntil { runBlocking { db.allowedAppDao().getServers(1) }.size == 4 }
+        awaitUntil { runBlocking { db.serverDao().getServersByVersion(1) }.size == 4 }
         val cachedOnly = Server("at-vienna-1", "Austria", "", "127.0.0.9", false, false, "Vienna", "AT").apply { version = 1 }
-        runBlocking { db.allowedAppDao().insert(cachedOnly.toEntity()) }
+        runBlocking { db.serverDao().insertServer(cachedOnly.toEntity()) }
         assertEquals(listOf("Austria", "Germany", "Japan", "Singapore", "United States"), execute().servers.map { it.country })
     }
 
