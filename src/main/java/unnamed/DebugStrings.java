@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.internal.DispatchedContinuation;
+
 public final class DebugStrings {
     public static final String getSimpleClassName(Object obj) {
         return obj.getClass().getSimpleName();
@@ -10,25 +15,23 @@ public final class DebugStrings {
     }
 
     /**
-     * da8 instances use their own toString. Others get their text plus a hex identity hash, and
-     * fall back to the class name if building that text throws.
+     * A DispatchedContinuation uses its own toString. Others get their text plus a hex identity
+     * hash, and fall back to the class name if building that text throws.
      */
-    public static final String safeToString(q18<?> it) {
-        if (it instanceof da8) {
+    public static final String safeToString(Continuation<?> it) {
+        if (it instanceof DispatchedContinuation) {
             return it.toString();
         }
         Object value;
         try {
-            a08.a ref = a08.e;
             value = it + "@" + identityHashString(it);
-            a08.a(value);
+            InlineResult.constructorImpl(value);
         } catch (Throwable t) {
-            a08.a ref2 = a08.e;
-            value = b08.a(t);
-            a08.a(value);
+            value = ResultKt.createFailure(t);
+            InlineResult.constructorImpl(value);
         }
         // 构建字符串失败时改用类名
-        if (a08.b(value) != null) {
+        if (InlineResult.exceptionOrNullImpl(value) != null) {
             value = it.getClass().getName() + "@" + identityHashString(it);
         }
         return (String) value;

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's Continuation (obfuscated q18) as DebugStrings takes it.
-package unnamed;
-
-public interface q18<T> {
-}
