@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' NodeList (the list of a job's nodes) as NodeState names it.
+// Stand-in for kotlinx.coroutines' NodeList (the list of a job's nodes) as Incomplete names it.
 package unnamed;
 
 public final class NodeList {

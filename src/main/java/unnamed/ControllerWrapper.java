@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one final p88 reference, set once at construction.
+ * Holds one final Incomplete reference, set once at construction.
  */
 public final class ControllerWrapper {
-    public final p88 controller;
+    public final Incomplete state;
 
-    public ControllerWrapper(p88 p88) {
-        this.controller = p88;
+    public ControllerWrapper(Incomplete state) {
+        this.state = state;
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
 public final class FlowFactory {
     // Bit 0 of mask selects the default (null) argument.
-    public static x68 createFlowDefault(u88 initializerFn, int mask, Object unused) {
+    public static CompletableJob createJobDefault(Job parent, int mask, Object unused) {
         if ((mask & 1) != 0) {
-            initializerFn = null;
+            parent = null;
         }
-        return createFlow(initializerFn);
+        return createJob(parent);
     }
 
-    public static final x68 createFlow(u88 initializerFn) {
-        return new m98(initializerFn);
+    public static final CompletableJob createJob(Job parent) {
+        return new JobImpl(parent);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
-abstract class JobChildNode<out J : Job>(@JvmField val job: J) : JobNodeBase(), ChildHandle, NodeState {
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+
+abstract class JobChildNode<out J : Job>(@JvmField val job: J) : JobNodeBase(), DisposableHandle, Incomplete {
     // Detaches this node from the job that owns it
     public override fun dispose() { (job as JobSupport).removeNode(this) }
     /**
