@@ -3,11 +3,16 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.sequences.SequencesKt;
+
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatchersKt;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 public final class MainDispatcherLoader {
-    public static final boolean fastServiceLoader = va8.e("kotlinx.coroutines.fast.service.loader", true);
-    public static final f98 mainDispatcher;
+    public static final boolean fastServiceLoader = SystemPropsKt.systemProp("kotlinx.coroutines.fast.service.loader", true);
+    public static final MainCoroutineDispatcher mainDispatcher;
 
     static {
         MainDispatcherLoader mainDispatcherLoader = new MainDispatcherLoader();
@@ -15,16 +20,16 @@ public final class MainDispatcherLoader {
     }
 
     // Picks the factory with the highest load priority; falls back to a missing-dispatcher placeholder.
-    public final f98 loadMainDispatcher() {
+    public final MainCoroutineDispatcher loadMainDispatcher() {
         Object result;
         List list;
         Object mainDispatcherFactory;
-        f98 dispatcher;
+        MainCoroutineDispatcher dispatcher;
         try {
             if (fastServiceLoader) {
-                list = ga8.a.c();
+                list = FastServiceLoader.INSTANCE.loadMainDispatcherFactory();
             } else {
-                list = n58.k(l58.a(a.b()));
+                list = SequencesKt.toList(SequencesKt.asSequence(MainDispatcherFactories.iterator()));
             }
             Iterator it = list.iterator();
             if (!it.hasNext()) {
@@ -44,13 +49,13 @@ public final class MainDispatcherLoader {
                 }
             }
             MainDispatcherFactory selectedFactory = (MainDispatcherFactory) mainDispatcherFactory;
-            if (selectedFactory == null || (dispatcher = oa8.d(selectedFactory, list)) == null) {
-                dispatcher = oa8.b(null, null, 3, null);
+            if (selectedFactory == null || (dispatcher = MainDispatchersKt.tryCreateDispatcher(selectedFactory, list)) == null) {
+                dispatcher = MissingMainDispatcher.createMissingDispatcher(null, null, 3, null);
             }
             result = dispatcher;
         } catch (Throwable th) {
-            result = oa8.b(th, null, 2, null);
+            result = MissingMainDispatcher.createMissingDispatcher(th, null, 2, null);
         }
-        return (f98) result;
+        return (MainCoroutineDispatcher) result;
     }
 }

@@ -1,21 +1,23 @@
-// Stand-in for kotlinx.coroutines' FastServiceLoader (obfuscated ga8, instance a): c() loads the
-// MainDispatcherFactory implementations, the Android one and the test one by name, else through
-// ServiceLoader.
+// Stand-in for kotlinx.coroutines' FastServiceLoader, whose loadMainDispatcherFactory is internal
+// (name-mangled) there: it loads the MainDispatcherFactory implementations, the Android one and
+// the test one by name, else through ServiceLoader.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.sequences.SequencesKt;
+
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
-public final class ga8 {
-    public static final ga8 a = new ga8();
+public final class FastServiceLoader {
+    public static final FastServiceLoader INSTANCE = new FastServiceLoader();
 
-    public final List<MainDispatcherFactory> c() {
+    public final List<MainDispatcherFactory> loadMainDispatcherFactory() {
         List<MainDispatcherFactory> factories = new ArrayList<>(2);
         MainDispatcherFactory android = create("kotlinx.coroutines.android.AndroidDispatcherFactory");
         if (android == null) {
-            return n58.k(l58.a(unnamed.a.b()));
+            return SequencesKt.toList(SequencesKt.asSequence(MainDispatcherFactories.iterator()));
         }
         factories.add(android);
         MainDispatcherFactory test = create("kotlinx.coroutines.test.internal.TestMainDispatcherFactory");
