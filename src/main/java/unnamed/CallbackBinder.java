@@ -8,7 +8,7 @@ public final class CallbackBinder {
     /**
      * Each call registers a fresh DisposeOnCancel wrapper on target, even for the same listener.
      */
-    public static final void attachListener(CancellableContinuation<?> target, DisposableHandle it) {
-        CancellableContinuationKt.disposeOnCancellation(target, it);
+    public static final void attachListener(CancellableContinuation<?> target, DisposableHandle handle) {
+        CancellableContinuationKt.disposeOnCancellation(target, handle);
     }
 }

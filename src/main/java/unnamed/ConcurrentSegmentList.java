@@ -13,8 +13,8 @@ public class ConcurrentSegmentList<E> {
 
     public static final AtomicReferenceFieldUpdater<ConcurrentSegmentList, Object> updater = AtomicReferenceFieldUpdater.newUpdater(ConcurrentSegmentList.class, Object.class, "_cur");
 
-    public ConcurrentSegmentList(boolean closed) {
-        this._cur = new LockFreeTaskQueueCore<>(8, closed);
+    public ConcurrentSegmentList(boolean singleConsumer) {
+        this._cur = new LockFreeTaskQueueCore<>(8, singleConsumer);
     }
 
     public final boolean addLast(E value) {
