@@ -1,5 +1,5 @@
-// Stand-in for Guava's Optional as the phenotype FlagsContext names it; the same Optional as ub5.
+// Stand-in for Guava's Optional as the phenotype FlagsContext names it; the same Optional as unnamed.Optional.
 package unnamed;
 
-public abstract class OptionalValue<T> extends ub5<T> {
+public abstract class OptionalValue<T> extends Optional<T> {
 }

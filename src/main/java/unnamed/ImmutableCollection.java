@@ -7,76 +7,79 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
-public abstract class uc5<E> extends AbstractCollection<E> implements Serializable {
-  public abstract ud5<E> h();
+import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableIterator;
+
+public abstract class ImmutableCollection<E> extends AbstractCollection<E> implements Serializable {
+  public abstract UnmodifiableIterator<E> unmodifiableIterator();
   
   /**
    * Shared empty array; toArray() passes it, so an empty collection returns this same instance.
    */
-  public static final Object[] e = new Object[0];
+  public static final Object[] EMPTY_ARRAY = new Object[0];
 
   @Override
   public Iterator<E> iterator() {
-    return h();
+    return unmodifiableIterator();
   }
 
-  public yc5<E> l() {
+  public ImmutableList<E> asList() {
     if (isEmpty()) {
-      return yc5.r();
+      return ImmutableList.of();
     }
-    return yc5.p(toArray());
+    return ImmutableList.asImmutableList(toArray());
   }
 
-  public abstract boolean m();
+  public abstract boolean isPartialView();
 
   @Override
   public abstract boolean contains(Object o);
 
   /**
-   * Returning non-null here makes toArray copy the range j() to k(), so overriders must also
-   * override both.
+   * Returning non-null here makes toArray copy the range internalArrayStart() to
+   * internalArrayEnd(), so overriders must also override both.
    */
-  public Object[] i() {
+  public Object[] internalArray() {
     return null;
   }
 
-  public int j() {
+  public int internalArrayStart() {
     throw new UnsupportedOperationException();
   }
 
-  public int k() {
+  public int internalArrayEnd() {
     throw new UnsupportedOperationException();
   }
 
   @Override
   public final Object[] toArray() {
-    return toArray(e);
+    return toArray(EMPTY_ARRAY);
   }
 
   @SuppressWarnings("unchecked")
   @Override
   public final <T> T[] toArray(T[] other) {
-    xb5.b(other);
+    Preconditions.checkNotNull(other);
     int size = size();
     if (other.length < size) {
-      Object[] internalArray = i();
+      Object[] internalArray = internalArray();
       if (internalArray != null) {
         // The copy keeps the runtime type of the passed array.
-        return (T[]) Arrays.copyOfRange(internalArray, j(), k(), other.getClass());
+        return (T[]) Arrays.copyOfRange(internalArray, internalArrayStart(), internalArrayEnd(), other.getClass());
       }
       other = (T[]) Array.newInstance(other.getClass().getComponentType(), size);
     } else if (other.length > size) {
       // Null-terminate when the given array is longer than needed.
       other[size] = null;
     }
-    c(other, 0);
+    copyIntoArray(other, 0);
     return other;
   }
 
   /**
    * Writes elements from offset on and returns the index after the last one; dst must have room.
    */
-  public int c(Object[] dst, int offset) {
+  public int copyIntoArray(Object[] dst, int offset) {
     for (E e : this) {
       dst[offset++] = e;
     }

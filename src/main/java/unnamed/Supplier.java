@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Generic single-method interface whose only method returns a V.
  */
-public interface ua5<V>
+public interface Supplier<V>
 {
-	V a();
+	V get();
 }

@@ -1,25 +1,28 @@
-// Stand-in for Guava's ImmutableList (obfuscated yc5) over an array: r() is the empty list, p
-// wraps the array it is given.
+// Stand-in for Guava's ImmutableList as the ImmutableCollection copy names it (Guava's own cannot
+// extend the copy): a list over an array; of() is the empty list, asImmutableList wraps the array
+// it is given.
 package unnamed;
 
 import java.util.NoSuchElementException;
 
-public class yc5<E> extends uc5<E> {
-    private static final yc5<Object> EMPTY = new yc5<>(uc5.e);
+import com.google.common.collect.UnmodifiableIterator;
+
+public class ImmutableList<E> extends ImmutableCollection<E> {
+    private static final ImmutableList<Object> EMPTY = new ImmutableList<>(ImmutableCollection.EMPTY_ARRAY);
 
     private final Object[] array;
 
-    yc5(Object[] array) {
+    ImmutableList(Object[] array) {
         this.array = array;
     }
 
     @SuppressWarnings("unchecked")
-    public static <E> yc5<E> r() {
-        return (yc5<E>) EMPTY;
+    public static <E> ImmutableList<E> of() {
+        return (ImmutableList<E>) EMPTY;
     }
 
-    public static <E> yc5<E> p(Object[] elements) {
-        return elements.length == 0 ? r() : new yc5<>(elements);
+    public static <E> ImmutableList<E> asImmutableList(Object[] elements) {
+        return elements.length == 0 ? of() : new ImmutableList<>(elements);
     }
 
     @Override
@@ -38,28 +41,28 @@ public class yc5<E> extends uc5<E> {
     }
 
     @Override
-    public boolean m() {
+    public boolean isPartialView() {
         return false;
     }
 
     @Override
-    public Object[] i() {
+    public Object[] internalArray() {
         return array;
     }
 
     @Override
-    public int j() {
+    public int internalArrayStart() {
         return 0;
     }
 
     @Override
-    public int k() {
+    public int internalArrayEnd() {
         return array.length;
     }
 
     @Override
-    public ud5<E> h() {
-        return new ud5<E>() {
+    public UnmodifiableIterator<E> unmodifiableIterator() {
+        return new UnmodifiableIterator<E>() {
             private int index;
 
             @Override
