@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.data.BarEntry, an Entry of a bar
-// chart, under the obfuscated getters the SDK leftovers call: f() x, c() y (the sum of a stack),
-// g() the negative sum (as a positive number), j() the stacked values or null.
+// chart: its y is the sum of a stack; getNegativeSum() is the negative sum (as a positive number),
+// getYVals() the stacked values or null.
 package com.github.mikephil.charting.data;
 
 public class BarEntry extends Entry {
@@ -33,19 +33,11 @@ public class BarEntry extends Entry {
         return sum;
     }
 
-    public float f() {
-        return getX();
-    }
-
-    public float c() {
-        return getY();
-    }
-
-    public float g() {
+    public float getNegativeSum() {
         return negativeSum;
     }
 
-    public float[] j() {
+    public float[] getYVals() {
         return yVals;
     }
 }

@@ -1,33 +1,35 @@
 package unnamed;
 
+import com.github.mikephil.charting.buffer.BarBuffer;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
-public class uc0 extends tc0
+public class HorizontalBarBuffer extends BarBuffer
 {	
-	public uc0(final int size, final int dataSetCount, final boolean containsStacks) {
+	public HorizontalBarBuffer(final int size, final int dataSetCount, final boolean containsStacks) {
 		super(size, dataSetCount, containsStacks);
 	}
 	
 	@Override
-	public void e(final te0 dataSet) {
-		// The loop bound is a float: with H0() 5 and c 0.5 it is 2.5, so entries 0 to 2 are
+	public void feed(final IBarDataSet dataSet) {
+		// A float loop bound: with getEntryCount() 5 and phaseX 0.5 it is 2.5, so entries 0 to 2 are
 		// visited.
-		final float size = dataSet.H0() * this.c;
+		final float size = dataSet.getEntryCount() * this.phaseX;
 		// Edges across the bar come from x: with x 5 and barWidthHalf 0.4, bottom is 4.6 and top
 		// 5.4.
-		final float barWidthHalf = this.g / 2.0f;
+		final float barWidthHalf = this.mBarWidth / 2.0f;
 		for (int i = 0; i < size; i++) {
-			final BarEntry entry = dataSet.O(i);
+			final BarEntry entry = dataSet.getEntryForIndex(i);
 			if (entry != null) {
-				final float x = entry.f();
-				float y = entry.c();
-				final float[] values = entry.j();
-				if (this.e && values != null) {
+				final float x = entry.getX();
+				float y = entry.getY();
+				final float[] values = entry.getYVals();
+				if (this.mContainsStacks && values != null) {
 					// start holds the running negative sum at the top of each step
-					float start = -entry.g();
+					float start = -entry.getNegativeSum();
 					int k = 0;
 					float posY = 0.0f;
-					// Example with g() 2 and values [3, -2, 4]: positives stack 0 to 3 and 3 to 7,
+					// With negative sum 2 and values [3, -2, 4]: positives stack 0 to 3 and 3 to 7,
 					// the negative fills -2 to 0.
 					while (k < values.length) {
 						final float value = values[k];
@@ -46,7 +48,7 @@ public class uc0 extends tc0
 						final float bottom = x - barWidthHalf;
 						final float top = x + barWidthHalf;
 						float left;
-						if (this.f) {
+						if (this.mInverted) {
 							left = start >= end ? start : end;
 							if (!(start <= end)) {
 								start = end;
@@ -60,8 +62,7 @@ public class uc0 extends tc0
 							left = start;
 							start = max;
 						}
-						final float phaseY = this.d;
-						this.d(left * phaseY, top, start * phaseY, bottom);
+						this.addBar(left * phaseY, top, start * phaseY, bottom);
 						k++;
 						start = negY;
 					}
@@ -70,7 +71,7 @@ public class uc0 extends tc0
 					final float bottom = x - barWidthHalf;
 					final float top = x + barWidthHalf;
 					float left;
-					if (this.f) {
+					if (this.mInverted) {
 						if (y >= 0.0f) {
 							left = y;
 						}
@@ -90,15 +91,15 @@ public class uc0 extends tc0
 						y = max;
 					}
 					if (y > 0.0f) {
-						y *= this.d;
+						y *= this.phaseY;
 					}
 					else {
-						left *= this.d;
+						left *= this.phaseY;
 					}
-					this.d(left, top, y, bottom);
+					this.addBar(left, top, y, bottom);
 				}
 			}
 		}
-		this.a();
+		this.reset();
 	}
 }
