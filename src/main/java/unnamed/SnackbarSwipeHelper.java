@@ -10,12 +10,12 @@ import com.google.android.material.snackbar.Snackbar;
 
 public class SnackbarSwipeHelper {
 
-    public t66.b listener;
+    public SnackbarManager.Callback listener;
 
     public SnackbarSwipeHelper(SwipeDismissBehavior<?> swipeDismissBehavior) {
         swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
         swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
-        swipeDismissBehavior.setSwipeDirection(0);
+        swipeDismissBehavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
     }
 
     public boolean isSnackbarLayout(View view) {
@@ -25,23 +25,23 @@ public class SnackbarSwipeHelper {
     }
 
     /**
-     * Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Up and cancel both go to f,
+     * Down inside the view pauses the snackbar's timeout. Up and cancel both restore it,
      * so an interrupted gesture ends the same way as a finished one. All other actions are
      * ignored.
      */
     public void onTouchEvent(CoordinatorLayout coordinatorLayout, View view, MotionEvent motionEvent) {
         int actionMasked = motionEvent.getActionMasked();
-        if (actionMasked != 0) {
-            if (actionMasked != 1 && actionMasked != 3) {
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
+            if (actionMasked != MotionEvent.ACTION_UP && actionMasked != MotionEvent.ACTION_CANCEL) {
                 return;
             }
-            t66.b().f(this.listener);
+            SnackbarManager.getInstance().restoreTimeoutIfPaused(this.listener);
             return;
         }
         // Touch coordinates are truncated to whole pixels before the check.
         if (!coordinatorLayout.isPointInChildBounds(view, (int) motionEvent.getX(), (int) motionEvent.getY())) {
             return;
         }
-        t66.b().e(this.listener);
+        SnackbarManager.getInstance().pauseTimeout(this.listener);
     }
 }
