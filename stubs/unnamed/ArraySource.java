@@ -1,4 +1,5 @@
-// Stand-in for the array holder that ArrayBackedList reads (from a Kotlin-compiled library).
+// Stand-in for the array holder that ArrayBackedList and ArrayItemAccessor read (from a
+// Kotlin-compiled library).
 package unnamed;
 
 public class ArraySource {

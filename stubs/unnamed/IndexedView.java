@@ -1,5 +1,5 @@
-// Stand-in for the Kotlin sealed base of ArrayBackedList: an indexed view over an ArraySource
-// (the second constructor argument is Kotlin's constructor marker).
+// Stand-in for the Kotlin sealed base of ArrayBackedList and ArrayItemAccessor: an indexed view
+// over an ArraySource (the second constructor argument is Kotlin's constructor marker).
 package unnamed;
 
 public abstract class IndexedView {
