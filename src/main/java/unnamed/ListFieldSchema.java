@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import com.google.protobuf.Internal;
+
 public final class ListFieldSchema extends ListSchemaBase {
     public ListFieldSchema() {
         super(null);
@@ -11,18 +13,18 @@ public final class ListFieldSchema extends ListSchemaBase {
         this();
     }
 
-    public static <E> ProtoList<E> getMutableList(Object message, long offset) {
-        return (ProtoList) UnsafeAccess.getObject(message, offset);
+    public static <E> Internal.ProtobufList<E> getMutableList(Object message, long offset) {
+        return (Internal.ProtobufList) UnsafeAccess.getObject(message, offset);
     }
 
     @Override
     public final <L> List<L> getList(Object message, long offset) {
-        ProtoList mutableList = getMutableList(message, offset);
+        Internal.ProtobufList mutableList = getMutableList(message, offset);
         if (!mutableList.isModifiable()) {
             int size = mutableList.size();
             // An immutable list is replaced in the message by a mutable copy with doubled
             // capacity, or 10 when empty (4 elements give 8). Later calls then return that copy.
-            ProtoList copy = mutableList.mutableCopyWithCapacity(size == 0 ? 10 : size << 1);
+            Internal.ProtobufList copy = mutableList.mutableCopyWithCapacity(size == 0 ? 10 : size << 1);
             UnsafeAccess.putObject(message, offset, copy);
             return copy;
         }
@@ -31,7 +33,7 @@ public final class ListFieldSchema extends ListSchemaBase {
 
     @Override
     public final <E> void mergeList(Object destination, Object source, long offset) {
-        ProtoList mutableList = getMutableList(destination, offset);
+        Internal.ProtobufList mutableList = getMutableList(destination, offset);
         List mutableList2 = getMutableList(source, offset);
         int size = mutableList.size();
         int size2 = mutableList2.size();

@@ -1,21 +1,25 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.UnsafeByteOperations;
+
 public final class OutputBuffer {
-    public final z94 stream;
+    public final CodedOutputStream stream;
     public final byte[] buffer;
 
     OutputBuffer(int bufferSize) {
         byte[] bytes = new byte[bufferSize];
         this.buffer = bytes;
-        this.stream = z94.E0(bytes);
+        this.stream = CodedOutputStream.newInstance(bytes);
     }
 
-    public final g94 toReader() {
-        this.stream.D();
-        return new q94(this.buffer);
+    public final ByteString build() {
+        this.stream.checkNoSpaceLeft();
+        return UnsafeByteOperations.unsafeWrap(this.buffer);
     }
 
-    public final z94 getStream() {
+    public final CodedOutputStream getStream() {
         return this.stream;
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for protobuf's ByteString (obfuscated g94).
-package unnamed;
-
-public abstract class g94 {
-}
