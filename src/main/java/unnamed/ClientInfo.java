@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ClientInfo extends vf5<ClientInfo, ClientInfo.Builder> implements gh5 {
+public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInfo.Builder> implements MessageLiteOrBuilder {
     private int zzc;
     private String zzd = "";
     private String zze = "";
     private static final ClientInfo DEFAULT_INSTANCE;
-    private static volatile rh5<ClientInfo> PARSER;
+    private static volatile Parser<ClientInfo> PARSER;
 
     private ClientInfo() {
     }
@@ -23,24 +23,24 @@ public final class ClientInfo extends vf5<ClientInfo, ClientInfo.Builder> implem
     }
 
     @Override
-    public final Object r(int method, Object obj, Object obj2) {
-        switch (p95.a[method - 1]) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (IntEnumSwitchMap.indices[method - 1]) {
             case 1:
                 return new ClientInfo();
             case 2:
                 return new ClientInfo.Builder();
             case 3:
                 Object[] objects = {"", "", ""};
-                return vf5.s(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                rh5<ClientInfo> parser = PARSER;
+                Parser<ClientInfo> parser = PARSER;
                 if (parser == null) {
                     synchronized (ClientInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new vf5.c<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -55,7 +55,7 @@ public final class ClientInfo extends vf5<ClientInfo, ClientInfo.Builder> implem
         }
     }
 
-    public static final class Builder extends vf5.a<ClientInfo, Builder> implements gh5 {
+    public static final class Builder extends GeneratedMessageLite.Builder<ClientInfo, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(ClientInfo.getDefaultInstance());
         }
@@ -63,6 +63,6 @@ public final class ClientInfo extends vf5<ClientInfo, ClientInfo.Builder> implem
 
     static {
         DEFAULT_INSTANCE = new ClientInfo();
-        vf5.u(ClientInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClientInfo.class, DEFAULT_INSTANCE);
     }
 }

@@ -5,35 +5,35 @@ package unnamed;
  * constant missing at run time leaves its slot zero, which falls to the default case.
  */
 public final class IntEnumSwitchMap {
-    public static final int[] indices = new int[qa4.e.a().length];
+    public static final int[] indices = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {
-            indices[qa4.e.d - 1] = 1;
+            indices[GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE - 1] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            indices[qa4.e.e - 1] = 2;
+            indices[GeneratedMessageLite.MethodToInvoke.NEW_BUILDER - 1] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            indices[qa4.e.c - 1] = 3;
+            indices[GeneratedMessageLite.MethodToInvoke.BUILD_MESSAGE_INFO - 1] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            indices[qa4.e.f - 1] = 4;
+            indices[GeneratedMessageLite.MethodToInvoke.GET_DEFAULT_INSTANCE - 1] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            indices[qa4.e.g - 1] = 5;
+            indices[GeneratedMessageLite.MethodToInvoke.GET_PARSER - 1] = 5;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            indices[qa4.e.a - 1] = 6;
+            indices[GeneratedMessageLite.MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED - 1] = 6;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            indices[qa4.e.b - 1] = 7;
+            indices[GeneratedMessageLite.MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED - 1] = 7;
         } catch (NoSuchFieldError ignored) {
         }
     }
