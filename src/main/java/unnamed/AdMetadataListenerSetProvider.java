@@ -2,23 +2,27 @@ package unnamed;
 
 import com.google.android.gms.ads.reward.AdMetadataListener;
 
+import dagger.internal.Factory;
+
 import java.util.Set;
 
-public final class AdMetadataListenerSetProvider implements Provider
+import javax.inject.Provider;
+
+public final class AdMetadataListenerSetProvider implements Factory
 {
-	public final SingletonProvider<Set<xf2<AdMetadataListener>>> provider;
+	public final Provider<Set<xf2<AdMetadataListener>>> provider;
 	
-	public AdMetadataListenerSetProvider(final SingletonProvider<Set<xf2<AdMetadataListener>>> provider) {
+	public AdMetadataListenerSetProvider(final Provider<Set<xf2<AdMetadataListener>>> provider) {
 		this.provider = provider;
 	}
 	
-	public static AdMetadataListenerSetProvider create(final SingletonProvider<Set<xf2<AdMetadataListener>>> singletonProvider) {
-		return new AdMetadataListenerSetProvider(singletonProvider);
+	public static AdMetadataListenerSetProvider create(final Provider<Set<xf2<AdMetadataListener>>> provider) {
+		return new AdMetadataListenerSetProvider(provider);
 	}
 	
 	@Override
 	public final Object get() {
-		// Each call builds a new AdMetadataListenerSet from whatever set the singleton provider
+		// Each call builds a new AdMetadataListenerSet from whatever set the provider
 		// returns at that moment.
 		return new AdMetadataListenerSet(this.provider.get());
 	}

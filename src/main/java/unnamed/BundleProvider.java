@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class BundleProvider implements rf4 {
+import dagger.internal.Factory;
+
+public final class BundleProvider implements Factory {
 
     public final m82 source;
 

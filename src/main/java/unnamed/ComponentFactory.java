@@ -3,13 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public final class ComponentFactory implements rf4 {
-    public final dg4<iz3> dataProvider;
-    public final dg4<Context> contextProvider;
-    public final dg4<bn3> repositoryProvider;
-    public final dg4<ViewGroup> viewGroupProvider;
+import dagger.internal.Factory;
 
-    public ComponentFactory(dg4<iz3> dataProvider, dg4<Context> contextProvider, dg4<bn3> repositoryProvider, dg4<ViewGroup> viewGroupProvider) {
+import javax.inject.Provider;
+
+public final class ComponentFactory implements Factory {
+    public final Provider<iz3> dataProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<bn3> repositoryProvider;
+    public final Provider<ViewGroup> viewGroupProvider;
+
+    public ComponentFactory(Provider<iz3> dataProvider, Provider<Context> contextProvider, Provider<bn3> repositoryProvider, Provider<ViewGroup> viewGroupProvider) {
         this.dataProvider = dataProvider;
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;

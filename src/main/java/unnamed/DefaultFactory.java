@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class DefaultFactory implements InstanceProvider {
+import dagger.internal.Factory;
+
+public final class DefaultFactory implements Factory {
 
     /**
-     * The shared instance comes from the holder, but provide still creates a new DefaultProduct
+     * The shared instance comes from the holder, but get still creates a new DefaultProduct
      * each call.
      */
     public static DefaultFactory getInstance() {
@@ -15,7 +17,7 @@ public final class DefaultFactory implements InstanceProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         return newInstance();
     }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Each get builds a new ClientBundle from four providers, so the bundle itself is never cached.
  */
-public final class ProviderFactory implements InstanceFactory {
-    public final SingletonProvider<ClientSettings> settingsProvider;
-    public final SingletonProvider<AdClient> clientProvider;
-    public final SingletonProvider<ClientStorage> storageProvider;
-    public final SingletonProvider<String> tokenProvider;
+public final class ProviderFactory implements Factory {
+    public final Provider<ClientSettings> settingsProvider;
+    public final Provider<AdClient> clientProvider;
+    public final Provider<ClientStorage> storageProvider;
+    public final Provider<String> tokenProvider;
 
     public ProviderFactory(
-            SingletonProvider<ClientSettings> settingsProvider,
-            SingletonProvider<AdClient> clientProvider,
-            SingletonProvider<ClientStorage> storageProvider,
-            SingletonProvider<String> tokenProvider
+            Provider<ClientSettings> settingsProvider,
+            Provider<AdClient> clientProvider,
+            Provider<ClientStorage> storageProvider,
+            Provider<String> tokenProvider
     ) {
         this.settingsProvider = settingsProvider;
         this.clientProvider = clientProvider;
@@ -25,10 +29,10 @@ public final class ProviderFactory implements InstanceFactory {
      * Same as the constructor. Providers are not null-checked, so a null one fails only at get.
      */
     public static ProviderFactory create(
-            SingletonProvider<ClientSettings> settingsProvider,
-            SingletonProvider<AdClient> clientProvider,
-            SingletonProvider<ClientStorage> storageProvider,
-            SingletonProvider<String> tokenProvider
+            Provider<ClientSettings> settingsProvider,
+            Provider<AdClient> clientProvider,
+            Provider<ClientStorage> storageProvider,
+            Provider<String> tokenProvider
     ) {
         return new ProviderFactory(settingsProvider, clientProvider, storageProvider, tokenProvider);
     }

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class ProviderFactory2 implements InstanceFactory {
-    public final InstanceProvider<SignalSource> primaryProvider;
-    public final InstanceProvider<ClockSource> secondaryProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-    public ProviderFactory2(InstanceProvider<SignalSource> primaryProvider, InstanceProvider<ClockSource> secondaryProvider) {
+import javax.inject.Provider;
+
+public final class ProviderFactory2 implements Factory {
+    public final Provider<SignalSource> primaryProvider;
+    public final Provider<ClockSource> secondaryProvider;
+
+    public ProviderFactory2(Provider<SignalSource> primaryProvider, Provider<ClockSource> secondaryProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
     }
@@ -20,7 +25,7 @@ public final class ProviderFactory2 implements InstanceFactory {
         DelayedSignalSource result = new DelayedSignalSource<>(primary2, AdFlags.SIGNAL_DELAY.get().longValue(), secondary);
         // A provider method without @Nullable may not return null; this check throws with the
         // given message.
-        NullChecks.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

@@ -1,23 +1,28 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import java.util.concurrent.Executor;
 
-public final class TransportProviderFactory implements rf4 {
+import javax.inject.Provider;
 
-    public final dg4<ns2> defaultSourceProvider;
+public final class TransportProviderFactory implements Factory {
 
-    public final dg4<Executor> executorProvider;
+    public final Provider<ns2> defaultSourceProvider;
 
-    public final dg4<tx2> flaggedSourceProvider;
+    public final Provider<Executor> executorProvider;
+
+    public final Provider<tx2> flaggedSourceProvider;
 
 
-    public TransportProviderFactory(dg4<ns2> defaultSourceProvider, dg4<Executor> executorProvider, dg4<tx2> flaggedSourceProvider) {
+    public TransportProviderFactory(Provider<ns2> defaultSourceProvider, Provider<Executor> executorProvider, Provider<tx2> flaggedSourceProvider) {
         this.defaultSourceProvider = defaultSourceProvider;
         this.executorProvider = executorProvider;
         this.flaggedSourceProvider = flaggedSourceProvider;
     }
 
-    public static TransportProviderFactory create(dg4<ns2> defaultSourceProvider, dg4<Executor> executorProvider, dg4<tx2> flaggedSourceProvider) {
+    public static TransportProviderFactory create(Provider<ns2> defaultSourceProvider, Provider<Executor> executorProvider, Provider<tx2> flaggedSourceProvider) {
         return new TransportProviderFactory(defaultSourceProvider, executorProvider, flaggedSourceProvider);
     }
 
@@ -39,7 +44,7 @@ public final class TransportProviderFactory implements rf4 {
         } else {
             result = new xf2<>(singleton, singleton2);
         }
-        xf4.b(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return (xf2) result;
     }
 }
