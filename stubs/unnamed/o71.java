@@ -2,6 +2,8 @@
 // the service calls with the ad manager and a wrapped context).
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public abstract class o71 {
-    public abstract void p1(mz4 adManager, u01 contextWrapper);
+    public abstract void p1(mz4 adManager, IObjectWrapper contextWrapper);
 }

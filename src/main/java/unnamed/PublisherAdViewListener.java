@@ -6,6 +6,8 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.doubleclick.AppEventListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.google.android.gms.ads.formats.OnPublisherAdViewLoadedListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class PublisherAdViewListener extends o71 {
     public final OnPublisherAdViewLoadedListener loadedListener;
@@ -19,12 +21,12 @@ public final class PublisherAdViewListener extends o71 {
     }
 
     @Override
-    public final void p1(final mz4 adManager, u01 contextWrapper) {
+    public final void p1(final mz4 adManager, IObjectWrapper contextWrapper) {
         // Does nothing if either argument is null.
         if (adManager == null || contextWrapper == null) {
             return;
         }
-        Context context = (Context) v01.d0(contextWrapper);
+        Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
         final PublisherAdView publisherAdView = new PublisherAdView(context);
         AppEventListener appEventListener = null;
         try {
