@@ -2,15 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.base.Optional;
+import com.google.common.base.Supplier;
+
 /**
  * Value holder for a non-null context and an override supplier that may be null. Equality and
  * hashing cover both fields.
  */
 public final class FlagsContext extends FlagsContextBase {
   public final Context context;
-  public final ValueSupplier<OptionalValue<FileOverrides>> hermeticFileOverrides;
+  public final Supplier<Optional<FileOverrides>> hermeticFileOverrides;
 
-  public FlagsContext(Context context, ValueSupplier<OptionalValue<FileOverrides>> hermeticFileOverrides) {
+  public FlagsContext(Context context, Supplier<Optional<FileOverrides>> hermeticFileOverrides) {
     // The context must be non-null because equals and hashCode call it without a check.
     if (context == null) {
       throw new NullPointerException("Null context");
@@ -25,7 +28,7 @@ public final class FlagsContext extends FlagsContextBase {
   }
 
   @Override
-  public final ValueSupplier<OptionalValue<FileOverrides>> hermeticFileOverrides() {
+  public final Supplier<Optional<FileOverrides>> hermeticFileOverrides() {
     return this.hermeticFileOverrides;
   }
 
@@ -38,8 +41,8 @@ public final class FlagsContext extends FlagsContextBase {
     if (obj instanceof FlagsContextBase) {
       FlagsContextBase flagsContextBase = (FlagsContextBase) obj;
       if (this.context.equals(flagsContextBase.context())) {
-        ValueSupplier<OptionalValue<FileOverrides>> ownOverrides = this.hermeticFileOverrides;
-        ValueSupplier<OptionalValue<FileOverrides>> hermeticFileOverrides = flagsContextBase.hermeticFileOverrides();
+        Supplier<Optional<FileOverrides>> ownOverrides = this.hermeticFileOverrides;
+        Supplier<Optional<FileOverrides>> hermeticFileOverrides = flagsContextBase.hermeticFileOverrides();
         if (ownOverrides != null ? ownOverrides.equals(hermeticFileOverrides) : hermeticFileOverrides == null) {
           return true;
         }
@@ -52,7 +55,7 @@ public final class FlagsContext extends FlagsContextBase {
   public final int hashCode() {
     // Each field is mixed as (h ^ 1000003) * 1000003, then XORed. Null overrides add 0.
     int hashCode = (this.context.hashCode() ^ 1000003) * 1000003;
-    ValueSupplier<OptionalValue<FileOverrides>> ownOverrides = this.hermeticFileOverrides;
+    Supplier<Optional<FileOverrides>> ownOverrides = this.hermeticFileOverrides;
     return hashCode ^ (ownOverrides == null ? 0 : ownOverrides.hashCode());
   }
 

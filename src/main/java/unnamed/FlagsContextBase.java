@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.base.Optional;
+import com.google.common.base.Supplier;
+
 /**
  * These are the two values that FlagsContext compares in equals and hashCode.
  */
@@ -9,5 +12,5 @@ public abstract class FlagsContextBase {
 
   public abstract Context context();
 
-  public abstract ValueSupplier<OptionalValue<FileOverrides>> hermeticFileOverrides();
+  public abstract Supplier<Optional<FileOverrides>> hermeticFileOverrides();
 }
