@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.MutableDocument;
+import com.google.firebase.firestore.model.SnapshotVersion;
+import com.google.firebase.firestore.remote.TargetChange;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -8,15 +13,15 @@ import java.util.Set;
  * to them by a caller shows up in this event.
  */
 public final class RemoteEvent {
-    public final q47 snapshotVersion;
-    public final Map<Integer, y67> targetChanges;
+    public final SnapshotVersion snapshotVersion;
+    public final Map<Integer, TargetChange> targetChanges;
     public final Set<Integer> targetMismatches;
-    public final Map<h47, l47> documentUpdates;
-    public final Set<h47> resolvedLimboDocuments;
+    public final Map<DocumentKey, MutableDocument> documentUpdates;
+    public final Set<DocumentKey> resolvedLimboDocuments;
 
-    public RemoteEvent(q47 snapshotVersion, Map<Integer, y67> targetChanges,
-                Set<Integer> targetMismatches, Map<h47, l47> documentUpdates,
-                Set<h47> resolvedLimboDocuments) {
+    public RemoteEvent(SnapshotVersion snapshotVersion, Map<Integer, TargetChange> targetChanges,
+                Set<Integer> targetMismatches, Map<DocumentKey, MutableDocument> documentUpdates,
+                Set<DocumentKey> resolvedLimboDocuments) {
         this.snapshotVersion = snapshotVersion;
         this.targetChanges = targetChanges;
         this.targetMismatches = targetMismatches;
@@ -24,19 +29,19 @@ public final class RemoteEvent {
         this.resolvedLimboDocuments = resolvedLimboDocuments;
     }
 
-    public Map<h47, l47> getDocumentUpdates() {
+    public Map<DocumentKey, MutableDocument> getDocumentUpdates() {
         return documentUpdates;
     }
 
-    public Set<h47> getResolvedLimboDocuments() {
+    public Set<DocumentKey> getResolvedLimboDocuments() {
         return resolvedLimboDocuments;
     }
 
-    public q47 getSnapshotVersion() {
+    public SnapshotVersion getSnapshotVersion() {
         return snapshotVersion;
     }
 
-    public Map<Integer, y67> getTargetChanges() {
+    public Map<Integer, TargetChange> getTargetChanges() {
         return targetChanges;
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for Firestore's SnapshotVersion (obfuscated q47) as RemoteEvent holds it.
-package unnamed;
-
-public final class q47 {
-}
