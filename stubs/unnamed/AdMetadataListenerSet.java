@@ -1,12 +1,12 @@
-// Stand-in for AdMob's set of AdMetadataListeners, a listener set like ae2.
+// Stand-in for AdMob's set of AdMetadataListeners, a ListenerSet.
 package unnamed;
 
 import com.google.android.gms.ads.reward.AdMetadataListener;
 
 import java.util.Set;
 
-public final class AdMetadataListenerSet extends ae2<AdMetadataListener> {
-    public AdMetadataListenerSet(Set<xf2<AdMetadataListener>> set) {
+public final class AdMetadataListenerSet extends ListenerSet<AdMetadataListener> {
+    public AdMetadataListenerSet(Set<ListenerEntry<AdMetadataListener>> set) {
         super(set);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for AdMob's untyped listener action as AdOverlayListener names it.
+// Stand-in for AdMob's listener action: one call made on one listener of a ListenerSet.
 package unnamed;
 
-public interface ListenerAction {
-    void run(Object listener);
+public interface ListenerAction<T> {
+    void run(T listener);
 }

@@ -10,13 +10,13 @@ import javax.inject.Provider;
 
 public final class AdMetadataListenerSetProvider implements Factory
 {
-	public final Provider<Set<xf2<AdMetadataListener>>> provider;
+	public final Provider<Set<ListenerEntry<AdMetadataListener>>> provider;
 	
-	public AdMetadataListenerSetProvider(final Provider<Set<xf2<AdMetadataListener>>> provider) {
+	public AdMetadataListenerSetProvider(final Provider<Set<ListenerEntry<AdMetadataListener>>> provider) {
 		this.provider = provider;
 	}
 	
-	public static AdMetadataListenerSetProvider create(final Provider<Set<xf2<AdMetadataListener>>> provider) {
+	public static AdMetadataListenerSetProvider create(final Provider<Set<ListenerEntry<AdMetadataListener>>> provider) {
 		return new AdMetadataListenerSetProvider(provider);
 	}
 	

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BundleConsumerAction implements ce2 {
+public final class BundleConsumerAction implements ListenerAction {
 	public final xm3 target;
 	
 	public BundleConsumerAction(final xm3 target) {
@@ -11,7 +11,7 @@ public final class BundleConsumerAction implements ce2 {
 	 * The argument must be a BundleReceiver; any other type throws ClassCastException.
 	 */
 	@Override
-	public final void a(final Object o) {
+	public final void run(final Object o) {
 		((BundleReceiver) o).g0(this.target);
 	}
 }

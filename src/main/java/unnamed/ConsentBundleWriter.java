@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class ConsentBundleWriter implements ne3 {
+public final class ConsentBundleWriter implements BundleWriter {
 	public final String consentString;
 	
 	public final String fcConsent;
@@ -16,7 +16,7 @@ public final class ConsentBundleWriter implements ne3 {
 	}
 	
 	@Override
-	public final void b(final Object o) {
+	public final void writeToBundle(final Object o) {
 		// The argument must be a Bundle or the cast throws; the three values overwrite any entries
 		// already under these keys.
 		final Bundle bundle = (Bundle) o;

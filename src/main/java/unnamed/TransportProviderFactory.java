@@ -36,15 +36,15 @@ public final class TransportProviderFactory implements Factory {
         Executor singleton2 = this.executorProvider.get();
         tx2 singleton3 = this.flaggedSourceProvider.get();
         h21<Boolean> flag = w21.Q4;
-        xf2 result;
+        ListenerEntry result;
         // When the flag is true the flagged source is used, otherwise the default one; both get
         // the same executor.
         if (ry4.e().c(flag).booleanValue()) {
-            result = new xf2<>(singleton3, singleton2);
+            result = new ListenerEntry<>(singleton3, singleton2);
         } else {
-            result = new xf2<>(singleton, singleton2);
+            result = new ListenerEntry<>(singleton, singleton2);
         }
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
-        return (xf2) result;
+        return (ListenerEntry) result;
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class xf2<T> {
+public final class ListenerEntry<T> {
     public final T listener;
     public final Executor executor;
 
-    public xf2(T listener, Executor executor) {
+    public ListenerEntry(T listener, Executor executor) {
         this.listener = listener;
         this.executor = executor;
     }

@@ -1,6 +1,6 @@
 // Stand-in for AdMob's obfuscated ad-loaded listener.
 package unnamed;
 
-public interface ta2 {
+public interface AdLoadedListener {
     void onAdLoaded();
 }
