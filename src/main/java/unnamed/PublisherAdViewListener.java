@@ -6,10 +6,11 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.doubleclick.AppEventListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.google.android.gms.ads.formats.OnPublisherAdViewLoadedListener;
+import com.google.android.gms.ads.internal.util.zzj;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-public final class PublisherAdViewListener extends o71 {
+public final class PublisherAdViewListener extends OnPublisherAdViewLoadedListenerStub {
     public final OnPublisherAdViewLoadedListener loadedListener;
 
     public PublisherAdViewListener(OnPublisherAdViewLoadedListener onPublisherAdViewLoadedListener) {
@@ -21,7 +22,7 @@ public final class PublisherAdViewListener extends o71 {
     }
 
     @Override
-    public final void p1(final mz4 adManager, IObjectWrapper contextWrapper) {
+    public final void onPublisherAdViewLoaded(final IAdManager adManager, IObjectWrapper contextWrapper) {
         // Does nothing if either argument is null.
         if (adManager == null || contextWrapper == null) {
             return;
@@ -32,22 +33,22 @@ public final class PublisherAdViewListener extends o71 {
         try {
             // Listeners are copied only when the manager returns the expected wrapper types. A
             // RemoteException in either lookup is logged, and setup continues.
-            if (adManager.zzkk() instanceof mx4) {
-                mx4 adListenerWrapper = (mx4) adManager.zzkk();
-                publisherAdView.setAdListener(adListenerWrapper != null ? adListenerWrapper.e8() : null);
+            if (adManager.getAdListener() instanceof AdListenerWrapper) {
+                AdListenerWrapper adListenerWrapper = (AdListenerWrapper) adManager.getAdListener();
+                publisherAdView.setAdListener(adListenerWrapper != null ? adListenerWrapper.getAdListener() : null);
             }
         } catch (RemoteException e) {
-            sq1.zzc("", e);
+            AdsLogger.logError("", e);
         }
         try {
-            if (adManager.zzkj() instanceof xx4) {
-                xx4 appEventWrapper = (xx4) adManager.zzkj();
-                publisherAdView.setAppEventListener(appEventWrapper != null ? appEventWrapper.f8() : appEventListener);
+            if (adManager.getAppEventListener() instanceof AppEventListenerWrapper) {
+                AppEventListenerWrapper appEventWrapper = (AppEventListenerWrapper) adManager.getAppEventListener();
+                publisherAdView.setAppEventListener(appEventWrapper != null ? appEventWrapper.getAppEventListener() : appEventListener);
             }
         } catch (RemoteException e2) {
-            sq1.zzc("", e2);
+            AdsLogger.logError("", e2);
         }
         // Posted rather than run here, so the view is handed on after this method returns.
-        iq1.b.post(new p81(this, publisherAdView, adManager));
+        zzj.zzeen.post(new PublisherAdViewLoadedRunnable(this, publisherAdView, adManager));
     }
 }

@@ -4,8 +4,8 @@ package unnamed;
 
 import android.os.RemoteException;
 
-public interface mz4 {
-    Object zzkk() throws RemoteException;
+public interface IAdManager {
+    Object getAdListener() throws RemoteException;
 
-    Object zzkj() throws RemoteException;
+    Object getAppEventListener() throws RemoteException;
 }

@@ -4,11 +4,11 @@ package unnamed;
 
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
-public final class p81 implements Runnable {
+public final class PublisherAdViewLoadedRunnable implements Runnable {
     private final PublisherAdViewListener owner;
     private final PublisherAdView view;
 
-    public p81(PublisherAdViewListener owner, PublisherAdView view, mz4 adManager) {
+    public PublisherAdViewLoadedRunnable(PublisherAdViewListener owner, PublisherAdView view, IAdManager adManager) {
         this.owner = owner;
         this.view = view;
     }

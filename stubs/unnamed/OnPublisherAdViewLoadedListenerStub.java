@@ -4,6 +4,6 @@ package unnamed;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public abstract class o71 {
-    public abstract void p1(mz4 adManager, IObjectWrapper contextWrapper);
+public abstract class OnPublisherAdViewLoadedListenerStub {
+    public abstract void onPublisherAdViewLoaded(IAdManager adManager, IObjectWrapper contextWrapper);
 }
