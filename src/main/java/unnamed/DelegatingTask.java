@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DelegatingTask extends sb6 {
-    public final bc6 owner;
-    public final sb6 delegate;
+public final class DelegatingTask extends RemoteTask {
+    public final ServiceConnectionManager owner;
+    public final RemoteTask delegate;
 
     /**
-     * source goes to sb6; owner and delegate are kept only for a.
+     * source goes to RemoteTask; owner and delegate are kept only for execute.
      */
-    public DelegatingTask(bc6 owner, og6 source, sb6 delegate) {
+    public DelegatingTask(ServiceConnectionManager owner, TaskCompletionSource source, RemoteTask delegate) {
         super(source);
         this.owner = owner;
         this.delegate = delegate;
@@ -15,7 +15,7 @@ public final class DelegatingTask extends sb6 {
 
     // Hands the wrapped task over to its owner.
     @Override
-    public final void a() {
-        bc6.d(this.owner, this.delegate);
+    public final void execute() {
+        ServiceConnectionManager.submit(this.owner, this.delegate);
     }
 }

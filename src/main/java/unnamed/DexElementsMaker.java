@@ -28,11 +28,11 @@ public final class DexElementsMaker implements ElementsMaker {
         // on dexPathList, otherwise the lookup fails.
         switch (elementsMode) {
             case 0:
-                return (Object[]) Reflection.invokeMethod(dexPathList, "makePathElements", Object[].class, List.class,
+                return (Object[]) ReflectionHelper.invokeMethod(dexPathList, "makePathElements", Object[].class, List.class,
                         files, File.class, optimizedDirectory, List.class, suppressedExceptions);
 
             default:
-                return (Object[]) Reflection.invokeMethod(dexPathList, "makeDexElements", Object[].class,
+                return (Object[]) ReflectionHelper.invokeMethod(dexPathList, "makeDexElements", Object[].class,
                         ArrayList.class, files, File.class, optimizedDirectory, ArrayList.class, suppressedExceptions);
         }
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.os.RemoteException;
 
-public final class ModuleCompletedNotifier extends sb6 {
-    public ModuleCompletedNotifier(z76 owner, og6 task, int moduleId, String moduleName, og6 callback, int resultCode) {
+public final class ModuleCompletedNotifier extends RemoteTask {
+    public ModuleCompletedNotifier(AssetPackService owner, TaskCompletionSource task, int moduleId, String moduleName, TaskCompletionSource callback, int resultCode) {
         super(task);
         this.owner = owner;
         this.moduleId = moduleId;
@@ -12,20 +12,21 @@ public final class ModuleCompletedNotifier extends sb6 {
         this.resultCode = resultCode;
     }
 
-    @Override // unnamed.sb6
-    public final void a() {
-        // A y76 carries the callback, module id, name and result code to handle the reply.
+    @Override // unnamed.RemoteTask
+    public final void execute() {
+        // An AssetModuleServiceCallback carries the callback, module id, name and result code to
+        // handle the reply.
         try {
-            ((wd6) z76.n(owner).c()).O0(z76.l(owner), z76.r(this.moduleId, this.moduleName), z76.p(), new y76(owner, this.callback, this.moduleId, this.moduleName, this.resultCode));
+            ((IAssetModuleService) AssetPackService.getConnection(owner).getService()).notifyModuleCompleted(AssetPackService.getPackageName(owner), AssetPackService.createSessionBundle(this.moduleId, this.moduleName), AssetPackService.createOptionsBundle(), new AssetModuleServiceCallback(owner, this.callback, this.moduleId, this.moduleName, this.resultCode));
         } catch (RemoteException e) {
             // A RemoteException is only logged under "notifyModuleCompleted" and is not rethrown.
-            z76.o().c(e, "notifyModuleCompleted");
+            AssetPackService.getLogger().error(e, "notifyModuleCompleted");
         }
     }
 
-    public final z76 owner;
+    public final AssetPackService owner;
     public final int moduleId;
     public final String moduleName;
-    public final og6 callback;
+    public final TaskCompletionSource callback;
     public final int resultCode;
 }

@@ -5,9 +5,9 @@ public final class SharedTaskHolder {
     /**
      * Built once when the class loads; all callers share this instance.
      */
-    public static final cb6 instance = new cb6((char[]) null);
+    public static final SharedTask instance = new SharedTask((char[]) null);
 
-    public static cb6 getInstance() {
+    public static SharedTask getInstance() {
         return instance;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-public final class Reflection {
+public final class ReflectionHelper {
     public static Object invokeMethod(Object target, String name, Class<?> returnType, Class<?> type1, Object arg1,
             Class<?> type2, Object arg2, Class<?> type3, Object arg3) {
         try {

@@ -1,6 +1,5 @@
-// Stand-in for Play Core's AssetPackServiceImpl (obfuscated z76) as ModuleCompletedNotifier calls
-// it: its service connection (n), package name (l), the session and options bundles (r, p) and
-// its logger (o).
+// Stand-in for Play Core's AssetPackServiceImpl as ModuleCompletedNotifier calls it: its service
+// connection, package name, the session and options bundles and its logger.
 package unnamed;
 
 import android.os.Bundle;
@@ -9,40 +8,40 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class z76 {
+public final class AssetPackService {
     private static final Logger LOGGER = new Logger("AssetPackServiceImpl");
 
     private final String packageName;
-    private final bc6 connection;
+    private final ServiceConnectionManager connection;
 
-    public z76(String packageName, bc6 connection) {
+    public AssetPackService(String packageName, ServiceConnectionManager connection) {
         this.packageName = packageName;
         this.connection = connection;
     }
 
-    public static bc6 n(z76 service) {
+    public static ServiceConnectionManager getConnection(AssetPackService service) {
         return service.connection;
     }
 
-    public static String l(z76 service) {
+    public static String getPackageName(AssetPackService service) {
         return service.packageName;
     }
 
-    public static Bundle r(int sessionId, String moduleName) {
+    public static Bundle createSessionBundle(int sessionId, String moduleName) {
         Bundle bundle = new Bundle();
         bundle.putInt("session_id", sessionId);
         bundle.putString("module_name", moduleName);
         return bundle;
     }
 
-    public static Bundle p() {
+    public static Bundle createOptionsBundle() {
         Bundle bundle = new Bundle();
         bundle.putInt("playcore_version_code", 10900);
         bundle.putIntegerArrayList("supported_compression_formats", new ArrayList<>(Arrays.asList(0, 1)));
         return bundle;
     }
 
-    public static Logger o() {
+    public static Logger getLogger() {
         return LOGGER;
     }
 
@@ -53,7 +52,7 @@ public final class z76 {
             this.tag = tag;
         }
 
-        public final void c(Throwable throwable, String message) {
+        public final void error(Throwable throwable, String message) {
             Log.e("PlayCore", tag + " : " + message, throwable);
         }
     }

@@ -1,8 +1,8 @@
-// Stand-in for Play Core's TaskCompletionSource (obfuscated og6): the task a remote call
-// completes; here it takes the exception of a failed call.
+// Stand-in for Play Core's TaskCompletionSource: the task a remote call completes; here it takes
+// the exception of a failed call.
 package unnamed;
 
-public final class og6 {
+public final class TaskCompletionSource {
     private Exception exception;
 
     public final synchronized boolean trySetException(Exception e) {
