@@ -1,7 +1,9 @@
-// Stand-in for AdMob's flag list as ProviderFactory2 names it, with the signal delay in
-// milliseconds (none by default).
+// Stand-in for AdMob's flag list: the signal delay in milliseconds that ProviderFactory2 reads (none
+// by default), and whether TransportProviderFactory uses its flagged listener source (off by default).
 package unnamed;
 
 public final class AdFlags {
-    public static final h21<Long> SIGNAL_DELAY = new h21<>(0L);
+    public static final AdFlag<Long> SIGNAL_DELAY = new AdFlag<>(0L);
+
+    public static final AdFlag<Boolean> FLAGGED_SOURCE_ENABLED = new AdFlag<>(Boolean.FALSE);
 }

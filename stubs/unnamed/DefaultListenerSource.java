@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated AdMob listener source that TransportProviderFactory uses when its flag is off.
 package unnamed;
 
-public final class ns2 {
+public final class DefaultListenerSource {
 }
