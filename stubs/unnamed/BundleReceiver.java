@@ -1,6 +1,6 @@
-// Stand-in for the AdMob listener that BundleConsumerAction hands its xm3 to.
+// Stand-in for the AdMob listener that BundleConsumerAction hands its BundleData to.
 package unnamed;
 
 public interface BundleReceiver {
-    void g0(xm3 value);
+    void onBundle(BundleData value);
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BundleConsumerAction implements ListenerAction {
-	public final xm3 target;
+	public final BundleData target;
 	
-	public BundleConsumerAction(final xm3 target) {
+	public BundleConsumerAction(final BundleData target) {
 		this.target = target;
 	}
 	
@@ -12,6 +12,6 @@ public final class BundleConsumerAction implements ListenerAction {
 	 */
 	@Override
 	public final void run(final Object o) {
-		((BundleReceiver) o).g0(this.target);
+		((BundleReceiver) o).onBundle(this.target);
 	}
 }

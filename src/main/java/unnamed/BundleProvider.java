@@ -6,25 +6,25 @@ import dagger.internal.Factory;
 
 public final class BundleProvider implements Factory {
 
-    public final m82 source;
+    public final BundleSource source;
 
-    public BundleProvider(m82 source) {
+    public BundleProvider(BundleSource source) {
         this.source = source;
     }
 
-    public static BundleProvider create(m82 source) {
+    public static BundleProvider create(BundleSource source) {
         return new BundleProvider(source);
     }
 
     @Override
     public final Object get() {
-        return this.source.d();
+        return this.source.getBundle();
     }
 
     /**
      * Same result as get without a provider instance; the source is read on every call.
      */
-    public static Bundle extractBundle(m82 source) {
-        return source.d();
+    public static Bundle extractBundle(BundleSource source) {
+        return source.getBundle();
     }
 }

@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ComponentFactory implements Factory {
-    public final Provider<iz3> dataProvider;
+    public final Provider<ComponentData> dataProvider;
     public final Provider<Context> contextProvider;
-    public final Provider<bn3> repositoryProvider;
+    public final Provider<ComponentRepository> repositoryProvider;
     public final Provider<ViewGroup> viewGroupProvider;
 
-    public ComponentFactory(Provider<iz3> dataProvider, Provider<Context> contextProvider, Provider<bn3> repositoryProvider, Provider<ViewGroup> viewGroupProvider) {
+    public ComponentFactory(Provider<ComponentData> dataProvider, Provider<Context> contextProvider, Provider<ComponentRepository> repositoryProvider, Provider<ViewGroup> viewGroupProvider) {
         this.dataProvider = dataProvider;
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
@@ -22,10 +22,10 @@ public final class ComponentFactory implements Factory {
 
     @Override
     public final Object get() {
-        iz3 data = this.dataProvider.get();
+        ComponentData data = this.dataProvider.get();
         Context context = this.contextProvider.get();
-        bn3 repository = this.repositoryProvider.get();
+        ComponentRepository repository = this.repositoryProvider.get();
         ViewGroup viewGroup = this.viewGroupProvider.get();
-        return new l93(data, context, repository, viewGroup);
+        return new ViewComponent(data, context, repository, viewGroup);
     }
 }

@@ -5,9 +5,9 @@ public final class DefaultInstanceHolder {
     /**
      * Created eagerly when the class loads and shared by every caller.
      */
-    public static final n73 instance = new n73();
+    public static final DefaultInstance instance = new DefaultInstance();
 
-    public static n73 getInstance() {
+    public static DefaultInstance getInstance() {
         return instance;
     }
 }

@@ -2,15 +2,16 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public interface EventTracker extends rb1, fc1 {
+public interface EventTracker extends JsonEventTracker, ErrorTracker {
     @Override
-    void d(String event, JSONObject jsonObject);
+    void trackEvent(String event, JSONObject jsonObject);
 
     @Override
-    void o(String error);
+    void trackError(String error);
 
     /**
-     * R is the only method declared here beyond those overridden from rb1 and fc1.
+     * trackValue is the only method declared here beyond those overridden from JsonEventTracker and
+     * ErrorTracker.
      */
-    void R(String key, String value);
+    void trackValue(String key, String value);
 }

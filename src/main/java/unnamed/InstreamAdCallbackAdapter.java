@@ -26,8 +26,8 @@ public final class InstreamAdCallbackAdapter extends InstreamAdCallbackStub {
 
     @Override
     public final void onInstreamAdFailedToLoadWithError(zzvg error) {
-        // The error object is reduced to the int from I1(), so both failure paths reach the caller
+        // The error object is reduced to its error code, so both failure paths reach the caller
         // through the same callback.
-        callback.onInstreamAdFailedToLoad(error.I1());
+        callback.onInstreamAdFailedToLoad(error.getErrorCode());
     }
 }

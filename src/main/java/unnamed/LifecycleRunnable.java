@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class LifecycleRunnable implements Runnable {
-    public final ma1 owner;
+    public final LifecycleTask owner;
 
-    public LifecycleRunnable(ma1 owner) {
+    public LifecycleRunnable(LifecycleTask owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        ma1.b(this.owner);
+        LifecycleTask.runTask(this.owner);
     }
 }

@@ -2,27 +2,27 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class PerformActionRunnable extends w75.a {
-    public final xn5 callback;
+public final class PerformActionRunnable extends MeasurementClient.ClientTask {
+    public final ActionResultCallback callback;
     public final Bundle extras;
-    public final w75 outer;
+    public final MeasurementClient outer;
 
-    public PerformActionRunnable(w75 owner, Bundle bundle, xn5 callback) {
+    public PerformActionRunnable(MeasurementClient owner, Bundle bundle, ActionResultCallback callback) {
         owner.super();
         this.outer = owner;
         this.extras = bundle;
         this.callback = callback;
     }
 
-    @Override // unnamed.w75.a
-    public final void a() {
-        // e is inherited from w75.a.
-        w75.G(outer).performAction(extras, callback, e);
+    @Override // unnamed.MeasurementClient.ClientTask
+    public final void execute() {
+        // timestamp is inherited from MeasurementClient.ClientTask.
+        MeasurementClient.getService(outer).performAction(extras, callback, timestamp);
     }
 
-    @Override // unnamed.w75.a
-    public final void b() {
+    @Override // unnamed.MeasurementClient.ClientTask
+    public final void onFailure() {
         // Completes the callback with null instead of performing the action.
-        callback.F(null);
+        callback.onResult(null);
     }
 }

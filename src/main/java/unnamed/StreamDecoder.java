@@ -6,9 +6,9 @@ public interface StreamDecoder {
     /**
      * Decodes one sample from input into output, using the given buffer and time.
      */
-    void decodeSample(cf4 input, ByteBuffer byteBuffer, long time, m42 output);
+    void decodeSample(SampleInput input, ByteBuffer byteBuffer, long time, SampleOutput output);
 
     String getType();
 
-    void setListener(p82 listener);
+    void setListener(DecoderListener listener);
 }

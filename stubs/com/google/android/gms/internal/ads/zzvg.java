@@ -1,5 +1,5 @@
 // Stand-in for AdMob's obfuscated ad error parcel (com.google.android.gms.internal.ads.zzvg);
-// I1() gives its error code.
+// getErrorCode() gives its error code.
 package com.google.android.gms.internal.ads;
 
 public final class zzvg {
@@ -9,7 +9,7 @@ public final class zzvg {
         this.errorCode = errorCode;
     }
 
-    public final int I1() {
+    public final int getErrorCode() {
         return errorCode;
     }
 }

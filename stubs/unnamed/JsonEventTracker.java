@@ -3,6 +3,6 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public interface rb1 {
-    void d(String event, JSONObject data);
+public interface JsonEventTracker {
+    void trackEvent(String event, JSONObject data);
 }

@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated listener type that StreamDecoder is given.
 package unnamed;
 
-public final class p82 {
+public final class DecoderListener {
 }

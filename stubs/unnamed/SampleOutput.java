@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated media output type that StreamDecoder writes samples to.
 package unnamed;
 
-public final class m42 {
+public final class SampleOutput {
 }

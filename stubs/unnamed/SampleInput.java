@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated media input type that StreamDecoder reads samples from.
 package unnamed;
 
-public final class cf4 {
+public final class SampleInput {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated AdMob object that DefaultInstanceHolder holds once.
 package unnamed;
 
-public final class n73 {
+public final class DefaultInstance {
 }

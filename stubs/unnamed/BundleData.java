@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated AdMob value that BundleConsumerAction passes on.
 package unnamed;
 
-public final class xm3 {
+public final class BundleData {
 }

@@ -1,5 +1,0 @@
-// Stand-in for an obfuscated AdMob type that ComponentFactory passes to l93.
-package unnamed;
-
-public final class iz3 {
-}
