@@ -1,4 +1,4 @@
-// Stand-in for the AdMob client that ProviderFactory puts into a ClientBundle.
+// Stand-in for the AdMob client that ClientBundleFactory puts into a ClientBundle.
 package unnamed;
 
 public final class AdClient {

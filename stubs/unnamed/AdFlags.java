@@ -1,5 +1,6 @@
-// Stand-in for AdMob's flag list: the signal delay in milliseconds that ProviderFactory2 reads (none
-// by default), and whether TransportProviderFactory uses its flagged listener source (off by default).
+// Stand-in for AdMob's flag list: the signal delay in milliseconds that DelayedSignalSourceFactory
+// reads (none by default), and whether TransportProviderFactory uses its flagged listener source (off
+// by default).
 package unnamed;
 
 public final class AdFlags {

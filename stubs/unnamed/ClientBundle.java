@@ -1,4 +1,4 @@
-// Stand-in for the AdMob object that ProviderFactory builds from settings, client, storage and
+// Stand-in for the AdMob object that ClientBundleFactory builds from settings, client, storage and
 // token.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob clock that ProviderFactory2 gives a DelayedSignalSource.
+// Stand-in for the AdMob clock that DelayedSignalSourceFactory gives a DelayedSignalSource.
 package unnamed;
 
 public final class ClockSource {

@@ -1,4 +1,5 @@
-// Stand-in for the AdMob signal source that ProviderFactory2 wraps in a DelayedSignalSource.
+// Stand-in for the AdMob signal source that DelayedSignalSourceFactory wraps in a
+// DelayedSignalSource.
 package unnamed;
 
 public interface SignalSource<T> {

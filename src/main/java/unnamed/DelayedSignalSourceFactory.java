@@ -5,11 +5,11 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ProviderFactory2 implements Factory {
+public final class DelayedSignalSourceFactory implements Factory {
     public final Provider<SignalSource> primaryProvider;
     public final Provider<ClockSource> secondaryProvider;
 
-    public ProviderFactory2(Provider<SignalSource> primaryProvider, Provider<ClockSource> secondaryProvider) {
+    public DelayedSignalSourceFactory(Provider<SignalSource> primaryProvider, Provider<ClockSource> secondaryProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
     }

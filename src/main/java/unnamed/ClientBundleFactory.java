@@ -7,13 +7,13 @@ import javax.inject.Provider;
 /**
  * Each get builds a new ClientBundle from four providers, so the bundle itself is never cached.
  */
-public final class ProviderFactory implements Factory {
+public final class ClientBundleFactory implements Factory {
     public final Provider<ClientSettings> settingsProvider;
     public final Provider<AdClient> clientProvider;
     public final Provider<ClientStorage> storageProvider;
     public final Provider<String> tokenProvider;
 
-    public ProviderFactory(
+    public ClientBundleFactory(
             Provider<ClientSettings> settingsProvider,
             Provider<AdClient> clientProvider,
             Provider<ClientStorage> storageProvider,
@@ -28,13 +28,13 @@ public final class ProviderFactory implements Factory {
     /**
      * Same as the constructor. Providers are not null-checked, so a null one fails only at get.
      */
-    public static ProviderFactory create(
+    public static ClientBundleFactory create(
             Provider<ClientSettings> settingsProvider,
             Provider<AdClient> clientProvider,
             Provider<ClientStorage> storageProvider,
             Provider<String> tokenProvider
     ) {
-        return new ProviderFactory(settingsProvider, clientProvider, storageProvider, tokenProvider);
+        return new ClientBundleFactory(settingsProvider, clientProvider, storageProvider, tokenProvider);
     }
 
     @Override
