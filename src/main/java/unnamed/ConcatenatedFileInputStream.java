@@ -76,10 +76,10 @@ public final class ConcatenatedFileInputStream extends InputStream {
         }
 
         while (true) {
-            int c = current.read(b, off, len);
+            int count = current.read(b, off, len);
             // A result of 0 or -1 from the current file moves on to the next one.
-            if (c > 0) {
-                return c;
+            if (count > 0) {
+                return count;
             }
             openNext();
             if (current == null) {

@@ -4,25 +4,25 @@ import com.google.android.gms.ads.internal.util.zzj;
 
 public final class DelayedRunnable implements ScheduledAction {
 
-    public final TaskRunner target;
-    public final TaskInput firstArg;
-    public final TaskCallback secondArg;
+    public final TaskRunner runner;
+    public final TaskInput input;
+    public final TaskCallback callback;
 
-    public DelayedRunnable(TaskRunner target, TaskInput firstArg, TaskCallback secondArg) {
-        this.target = target;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
+    public DelayedRunnable(TaskRunner runner, TaskInput input, TaskCallback callback) {
+        this.runner = runner;
+        this.input = input;
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
         // The fields are copied into locals so the lambda captures exactly these three values.
-        final TaskRunner target = this.target;
-        final TaskInput firstArg = this.firstArg;
-        final TaskCallback secondArg = this.secondArg;
+        final TaskRunner runner = this.runner;
+        final TaskInput input = this.input;
+        final TaskCallback callback = this.callback;
 
         // run() does not execute the task; it posts it to zzj.zzeen to run after SHORT_TIMEOUT_MS.
-        zzj.zzeen.postDelayed(() -> target.execute(firstArg, secondArg),
+        zzj.zzeen.postDelayed(() -> runner.execute(input, callback),
                 NetworkConstants.SHORT_TIMEOUT_MS);
     }
 }

@@ -6,12 +6,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DelayedSignalSourceFactory implements Factory {
-    public final Provider<SignalSource> primaryProvider;
-    public final Provider<ClockSource> secondaryProvider;
+    public final Provider<SignalSource> sourceProvider;
+    public final Provider<ClockSource> clockProvider;
 
-    public DelayedSignalSourceFactory(Provider<SignalSource> primaryProvider, Provider<ClockSource> secondaryProvider) {
-        this.primaryProvider = primaryProvider;
-        this.secondaryProvider = secondaryProvider;
+    public DelayedSignalSourceFactory(Provider<SignalSource> sourceProvider, Provider<ClockSource> clockProvider) {
+        this.sourceProvider = sourceProvider;
+        this.clockProvider = clockProvider;
     }
 
     /**
@@ -19,10 +19,10 @@ public final class DelayedSignalSourceFactory implements Factory {
      * so a changed flag affects only later calls.
      */
     @Override public final Object get() {
-        Object primary = primaryProvider.get();
-        ClockSource secondary = secondaryProvider.get();
-        SignalSource primary2 = (SignalSource) primary;
-        DelayedSignalSource result = new DelayedSignalSource<>(primary2, AdFlags.SIGNAL_DELAY.get().longValue(), secondary);
+        Object source = sourceProvider.get();
+        ClockSource clock = clockProvider.get();
+        SignalSource signalSource = (SignalSource) source;
+        DelayedSignalSource result = new DelayedSignalSource<>(signalSource, AdFlags.SIGNAL_DELAY.get().longValue(), clock);
         // A provider method without @Nullable may not return null; this check throws with the
         // given message.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");

@@ -61,14 +61,14 @@ public final class FlagsContext extends FlagsContextBase {
 
   @Override
   public final String toString() {
-    String valueOf = String.valueOf(this.context);
-    String valueOf2 = String.valueOf(this.hermeticFileOverrides);
+    String contextText = String.valueOf(this.context);
+    String overridesText = String.valueOf(this.hermeticFileOverrides);
     // 46 is the length of the fixed text: 21 + 24 + 1 characters.
-    StringBuilder sb = new StringBuilder(valueOf.length() + 46 + valueOf2.length());
+    StringBuilder sb = new StringBuilder(contextText.length() + 46 + overridesText.length());
     sb.append("FlagsContext{context=");
-    sb.append(valueOf);
+    sb.append(contextText);
     sb.append(", hermeticFileOverrides=");
-    sb.append(valueOf2);
+    sb.append(overridesText);
     sb.append("}");
     return sb.toString();
   }

@@ -10,9 +10,9 @@ public class RemoteServiceProxy implements IInterface {
 
     public final String descriptor;
 
-    public RemoteServiceProxy(IBinder iBinder, String str) {
-        this.binder = iBinder;
-        this.descriptor = str;
+    public RemoteServiceProxy(IBinder binder, String descriptor) {
+        this.binder = binder;
+        this.descriptor = descriptor;
     }
 
     @Override // android.os.IInterface
@@ -25,9 +25,9 @@ public class RemoteServiceProxy implements IInterface {
      * until a transact method recycles it.
      */
     public final Parcel createRequestParcel() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.descriptor);
-        return obtain;
+        Parcel request = Parcel.obtain();
+        request.writeInterfaceToken(this.descriptor);
+        return request;
     }
 
     /**
@@ -37,19 +37,19 @@ public class RemoteServiceProxy implements IInterface {
      */
     public final Parcel transactAndRead(int code, Parcel data) {
         try {
-            Parcel obtain = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                this.binder.transact(code, data, obtain, 0);
-                obtain.readException();
+                this.binder.transact(code, data, reply, 0);
+                reply.readException();
             } catch (RuntimeException e) {
-                obtain.recycle();
+                reply.recycle();
                 throw e;
             } finally {
                 data.recycle();
             }
-            return obtain;
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+            return reply;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -57,18 +57,18 @@ public class RemoteServiceProxy implements IInterface {
      * Flag 0 makes the call wait for the reply. Remote errors are rethrown, both parcels are
      * always recycled, and nothing is returned.
      */
-    public final void transactOneWay(int i, Parcel parcel) {
+    public final void transactWithoutResult(int code, Parcel data) {
         try {
-            Parcel obtain = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                this.binder.transact(i, parcel, obtain, 0);
-                obtain.readException();
+                this.binder.transact(code, data, reply, 0);
+                reply.readException();
             } finally {
-                parcel.recycle();
-                obtain.recycle();
+                data.recycle();
+                reply.recycle();
             }
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 

@@ -32,17 +32,17 @@ public final class TransportProviderFactory implements Factory {
      */
     @Override
     public final Object get() {
-        DefaultListenerSource singleton = this.defaultSourceProvider.get();
-        Executor singleton2 = this.executorProvider.get();
-        FlaggedListenerSource singleton3 = this.flaggedSourceProvider.get();
+        DefaultListenerSource defaultSource = this.defaultSourceProvider.get();
+        Executor executor = this.executorProvider.get();
+        FlaggedListenerSource flaggedSource = this.flaggedSourceProvider.get();
         AdFlag<Boolean> flag = AdFlags.FLAGGED_SOURCE_ENABLED;
         ListenerEntry result;
         // When the flag is true the flagged source is used, otherwise the default one; both get
         // the same executor.
         if (AdFlagRegistry.getInstance().get(flag).booleanValue()) {
-            result = new ListenerEntry<>(singleton3, singleton2);
+            result = new ListenerEntry<>(flaggedSource, executor);
         } else {
-            result = new ListenerEntry<>(singleton, singleton2);
+            result = new ListenerEntry<>(defaultSource, executor);
         }
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return (ListenerEntry) result;
