@@ -14,7 +14,6 @@ public final class AdOverlayListener implements ListenerAction {
    */
   @Override
   public final void run(Object obj) {
-    zzn overlay = this.overlay;
     ((OverlayHandler) obj).handleOverlay(overlay);
   }
 }

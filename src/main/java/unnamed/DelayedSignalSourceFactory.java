@@ -19,10 +19,9 @@ public final class DelayedSignalSourceFactory implements Factory {
      * so a changed flag affects only later calls.
      */
     @Override public final Object get() {
-        Object source = sourceProvider.get();
+        SignalSource source = sourceProvider.get();
         ClockSource clock = clockProvider.get();
-        SignalSource signalSource = (SignalSource) source;
-        DelayedSignalSource result = new DelayedSignalSource<>(signalSource, AdFlags.SIGNAL_DELAY.get().longValue(), clock);
+        DelayedSignalSource result = new DelayedSignalSource<>(source, AdFlags.SIGNAL_DELAY.get().longValue(), clock);
         // A provider method without @Nullable may not return null; this check throws with the
         // given message.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");

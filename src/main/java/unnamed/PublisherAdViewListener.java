@@ -29,7 +29,6 @@ public final class PublisherAdViewListener extends OnPublisherAdViewLoadedListen
         }
         Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
         final PublisherAdView publisherAdView = new PublisherAdView(context);
-        AppEventListener appEventListener = null;
         try {
             // Listeners are copied only when the manager returns the expected wrapper types. A
             // RemoteException in either lookup is logged, and setup continues.
@@ -43,7 +42,7 @@ public final class PublisherAdViewListener extends OnPublisherAdViewLoadedListen
         try {
             if (adManager.getAppEventListener() instanceof AppEventListenerWrapper) {
                 AppEventListenerWrapper appEventWrapper = (AppEventListenerWrapper) adManager.getAppEventListener();
-                publisherAdView.setAppEventListener(appEventWrapper != null ? appEventWrapper.getAppEventListener() : appEventListener);
+                publisherAdView.setAppEventListener(appEventWrapper != null ? appEventWrapper.getAppEventListener() : null);
             }
         } catch (RemoteException e2) {
             AdsLogger.logError("", e2);

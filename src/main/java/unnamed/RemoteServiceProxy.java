@@ -72,7 +72,7 @@ public class RemoteServiceProxy implements IInterface {
         }
     }
 
-    // 不声明即可重新抛出任意异常（包括受检异常）
+    // Rethrows any throwable, checked ones too, without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

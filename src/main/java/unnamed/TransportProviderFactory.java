@@ -45,6 +45,6 @@ public final class TransportProviderFactory implements Factory {
             result = new ListenerEntry<>(defaultSource, executor);
         }
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
-        return (ListenerEntry) result;
+        return result;
     }
 }

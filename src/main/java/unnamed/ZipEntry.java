@@ -97,7 +97,7 @@ public final class ZipEntry {
           && compressionMethod == that.getCompressionMethod()
           && partial == that.isPartial()
           && endOfArchive == that.isEndOfArchive()
-          && Arrays.equals(headerBytes, that instanceof ZipEntry ? that.headerBytes : that.getHeaderBytes())) {
+          && Arrays.equals(headerBytes, that.headerBytes)) {
         return true;
       }
     }
@@ -109,7 +109,7 @@ public final class ZipEntry {
     String name = this.name;
     int nameHash = name == null ? 0 : name.hashCode();
     long size = this.size;
-    return (((((nameHash ^ 0xf4243) * 1000003 ^ (int) (size ^ size >>> 32)) * 1000003 ^ compressionMethod)
+    return (((((nameHash ^ 1000003) * 1000003 ^ (int) (size ^ size >>> 32)) * 1000003 ^ compressionMethod)
             * 1000003 ^ (partial ? 1231 : 1237))
             * 1000003 ^ (endOfArchive ? 1231 : 1237)) * 1000003 ^ Arrays.hashCode(headerBytes);
   }
