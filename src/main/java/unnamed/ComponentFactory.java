@@ -3,13 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public final class ComponentFactory implements rf4 {
-    public final dg4<iz3> dataProvider;
-    public final dg4<Context> contextProvider;
-    public final dg4<bn3> repositoryProvider;
-    public final dg4<ViewGroup> viewGroupProvider;
+import dagger.internal.Factory;
 
-    public ComponentFactory(dg4<iz3> dataProvider, dg4<Context> contextProvider, dg4<bn3> repositoryProvider, dg4<ViewGroup> viewGroupProvider) {
+import javax.inject.Provider;
+
+public final class ComponentFactory implements Factory {
+    public final Provider<ComponentData> dataProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<ComponentRepository> repositoryProvider;
+    public final Provider<ViewGroup> viewGroupProvider;
+
+    public ComponentFactory(Provider<ComponentData> dataProvider, Provider<Context> contextProvider, Provider<ComponentRepository> repositoryProvider, Provider<ViewGroup> viewGroupProvider) {
         this.dataProvider = dataProvider;
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
@@ -18,10 +22,10 @@ public final class ComponentFactory implements rf4 {
 
     @Override
     public final Object get() {
-        iz3 data = this.dataProvider.get();
+        ComponentData data = this.dataProvider.get();
         Context context = this.contextProvider.get();
-        bn3 repository = this.repositoryProvider.get();
+        ComponentRepository repository = this.repositoryProvider.get();
         ViewGroup viewGroup = this.viewGroupProvider.get();
-        return new l93(data, context, repository, viewGroup);
+        return new ViewComponent(data, context, repository, viewGroup);
     }
 }

@@ -1,45 +1,50 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import java.util.concurrent.Executor;
 
-public final class TransportProviderFactory implements rf4 {
+import javax.inject.Provider;
 
-    public final dg4<ns2> defaultSourceProvider;
+public final class TransportProviderFactory implements Factory {
 
-    public final dg4<Executor> executorProvider;
+    public final Provider<DefaultListenerSource> defaultSourceProvider;
 
-    public final dg4<tx2> flaggedSourceProvider;
+    public final Provider<Executor> executorProvider;
+
+    public final Provider<FlaggedListenerSource> flaggedSourceProvider;
 
 
-    public TransportProviderFactory(dg4<ns2> defaultSourceProvider, dg4<Executor> executorProvider, dg4<tx2> flaggedSourceProvider) {
+    public TransportProviderFactory(Provider<DefaultListenerSource> defaultSourceProvider, Provider<Executor> executorProvider, Provider<FlaggedListenerSource> flaggedSourceProvider) {
         this.defaultSourceProvider = defaultSourceProvider;
         this.executorProvider = executorProvider;
         this.flaggedSourceProvider = flaggedSourceProvider;
     }
 
-    public static TransportProviderFactory create(dg4<ns2> defaultSourceProvider, dg4<Executor> executorProvider, dg4<tx2> flaggedSourceProvider) {
+    public static TransportProviderFactory create(Provider<DefaultListenerSource> defaultSourceProvider, Provider<Executor> executorProvider, Provider<FlaggedListenerSource> flaggedSourceProvider) {
         return new TransportProviderFactory(defaultSourceProvider, executorProvider, flaggedSourceProvider);
     }
 
     /**
-     * All three providers are resolved on every call, even the one left unused. Flag w21.Q4 is
+     * All three providers are resolved on every call, even the one left unused. The flag is
      * read each time, so a change applies from the next get.
      */
     @Override
     public final Object get() {
-        ns2 singleton = this.defaultSourceProvider.get();
-        Executor singleton2 = this.executorProvider.get();
-        tx2 singleton3 = this.flaggedSourceProvider.get();
-        h21<Boolean> flag = w21.Q4;
-        xf2 result;
+        DefaultListenerSource defaultSource = this.defaultSourceProvider.get();
+        Executor executor = this.executorProvider.get();
+        FlaggedListenerSource flaggedSource = this.flaggedSourceProvider.get();
+        AdFlag<Boolean> flag = AdFlags.FLAGGED_SOURCE_ENABLED;
+        ListenerEntry result;
         // When the flag is true the flagged source is used, otherwise the default one; both get
         // the same executor.
-        if (ry4.e().c(flag).booleanValue()) {
-            result = new xf2<>(singleton3, singleton2);
+        if (AdFlagRegistry.getInstance().get(flag).booleanValue()) {
+            result = new ListenerEntry<>(flaggedSource, executor);
         } else {
-            result = new xf2<>(singleton, singleton2);
+            result = new ListenerEntry<>(defaultSource, executor);
         }
-        xf4.b(result, "Cannot return null from a non-@Nullable @Provides method");
-        return (xf2) result;
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for the obfuscated media output type that StreamDecoder writes samples to.
-package unnamed;
-
-public final class m42 {
-}
