@@ -30,7 +30,7 @@ public final class DebugStrings {
             value = ResultKt.createFailure(t);
             InlineResult.constructorImpl(value);
         }
-        // 构建字符串失败时改用类名
+        // When building the string fails, the class name is used instead
         if (InlineResult.exceptionOrNullImpl(value) != null) {
             value = it.getClass().getName() + "@" + identityHashString(it);
         }

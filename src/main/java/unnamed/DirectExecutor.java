@@ -3,15 +3,15 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /**
- * 立即在调用线程上执行给定任务的 Executor。
+ * An Executor that runs each task at once on the calling thread.
  */
 public final class DirectExecutor implements Executor {
     public static final DirectExecutor INSTANCE = new DirectExecutor();
 
     /**
-     * 返回此执行器的单个实例。
+     * Returns the single instance of this executor.
      *
-     * @return 此执行器的单个实例
+     * @return the single instance of this executor
      */
     public static Executor getInstance() {
         return INSTANCE;
