@@ -12,8 +12,6 @@ interface NetworkObserver {
     fun unregister(callback: Callback)
     fun current(): State
 
-    fun currentState(): State = current()
-
     /**
      * Picks the implementation by API level.
      */
@@ -23,18 +21,10 @@ interface NetworkObserver {
             // Network callbacks with capabilities need API 24, older devices use NetworkInfo
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) NetworkObserverApi24(cm) else NetworkObserverLegacy(context, cm)
         }
-
-        fun get(context: Context): NetworkObserver = create(context)
     }
 
     interface Callback {
         fun onChanged(state: State)
-    }
-
-    interface Listener : Callback {
-        fun onNetworkStateChanged(state: State)
-
-        override fun onChanged(state: State) = onNetworkStateChanged(state)
     }
 
     sealed class State {

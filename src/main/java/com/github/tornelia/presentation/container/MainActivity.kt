@@ -24,21 +24,21 @@ import unnamed.BillingManager
 import unnamed.HostCallbacks
 import unnamed.InterstitialAdManager
 import unnamed.NativeAdLoader
-import unnamed.NetworkObserver as NetworkMonitor
+import unnamed.NetworkObserver
 import unnamed.NetworkUtils
 
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity(), HostCallbacks, NetworkMonitor.Listener, AppOpenManager.Callback {
+class MainActivity : Hilt_MainActivity(), HostCallbacks, NetworkObserver.Callback, AppOpenManager.Callback {
     // region VARIABLE
 
     private val shareViewModel by viewModels<ShareViewModel>()
 
     /**
-     * NetworkMonitor is held under this name; it is registered in onResume and unregistered in
+     * Registered in onResume and unregistered in
      * onPause, so network state changes reach this activity only while it is resumed.
      */
-    private val appOpenManager by lazy {
-        NetworkMonitor.get(this)
+    private val networkObserver by lazy {
+        NetworkObserver.create(this)
     }
 
     override val billingManager: BillingManager by lazy {
@@ -114,12 +114,12 @@ class MainActivity : Hilt_MainActivity(), HostCallbacks, NetworkMonitor.Listener
 
     override fun onPause() {
         super.onPause()
-        appOpenManager.unregister(this)
+        networkObserver.unregister(this)
     }
 
     override fun onResume() {
         super.onResume()
-        appOpenManager.register(this)
+        networkObserver.register(this)
     }
 
     // endregion
@@ -142,7 +142,7 @@ class MainActivity : Hilt_MainActivity(), HostCallbacks, NetworkMonitor.Listener
     }
 
     override fun isNetworkError(): Boolean {
-        val state = appOpenManager.currentState()
+        val state = networkObserver.current()
         return NetworkUtils.isConnected(state)
     }
 
@@ -205,7 +205,7 @@ class MainActivity : Hilt_MainActivity(), HostCallbacks, NetworkMonitor.Listener
     // endregion
 
     // region OBSERVE NETWORK STATE
-    override fun onNetworkStateChanged(networkState: NetworkMonitor.State) {
+    override fun onChanged(networkState: NetworkObserver.State) {
         val isConnected = NetworkUtils.isConnected(networkState)
         val navController = navController
         // Skipping navigation when the network error screen is already shown keeps repeated
