@@ -77,7 +77,7 @@ public final class AllowedFragment extends BindingFragment {
         // Without an attached context the preference cannot be read, and null then counts as
         // "all".
         final Boolean allState = (ctx != null)
-                ? Prefs.getBoolean(ctx, "KEY_ALL", true)
+                ? PreferenceUtils.getBoolean(ctx, "KEY_ALL", true)
                 : null
                 ;
         boolean isAll = allState == null || allState;
@@ -115,7 +115,7 @@ public final class AllowedFragment extends BindingFragment {
                 // Without a context the new state is shown but not saved, so the next initViews
                 // restores the stored value.
                 if (ctx != null) {
-                    Prefs.putBoolean(ctx, "KEY_ALL", isAll);
+                    PreferenceUtils.putBoolean(ctx, "KEY_ALL", isAll);
                 }
             } else {
                 // While locked, the click is handed to the host. With no host it is ignored.

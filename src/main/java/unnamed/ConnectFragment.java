@@ -80,15 +80,15 @@ public final class ConnectFragment extends BaseBindingFragment implements View.O
      * The data is a string resource id for the status text; a null id leaves the previous status
      * text in place.
      */
-    public final Observer<StatusResource<Integer>> statusObserver =
-            new Observer<StatusResource<Integer>>() {
-                @Override public final void onChanged(StatusResource<Integer> result) {
+    public final Observer<Resource<Integer>> statusObserver =
+            new Observer<Resource<Integer>>() {
+                @Override public final void onChanged(Resource<Integer> result) {
                     LinearLayout linearLayout = ((FragmentConnectBinding) getBinding()).layoutConnected;
                     ConnectionState status = result.getStatus();
                     ConnectionState connected = ConnectionState.CONNECTED;
                     // The connected layout's visibility follows only whether the status is
                     // CONNECTED.
-                    ViewExtensionsKt.setViewInvisible(linearLayout, status == connected);
+                    ViewExtensionsKt.setViewVisibleOrInvisible(linearLayout, status == connected);
                     Number value = (Number) result.getData();
                     if (value != null) {
                         TextView textView = ((FragmentConnectBinding) getBinding()).tvStatus;
@@ -104,7 +104,7 @@ public final class ConnectFragment extends BaseBindingFragment implements View.O
                         int rating = 0;
                         Context context = getContext();
                         if (context != null) {
-                            rating = PreferenceExtensions.getIntWithDefault(context, "KEY_STAR", 0, 2, null);
+                            rating = PreferenceUtils.getInt(context, "KEY_STAR", 0);
                         }
                         // Passing false restores the saved rating without notifying the host;
                         // applyStarRating still writes the same value back to KEY_STAR.
@@ -303,7 +303,7 @@ public final class ConnectFragment extends BaseBindingFragment implements View.O
         // it back.
         Context context = getContext();
         if (context != null) {
-            PreferenceExtensions.putInt(context, "KEY_STAR", rating);
+            PreferenceUtils.putInt(context, "KEY_STAR", rating);
         }
         // animate decides only whether the host is notified; the star views are played or reset
         // either way.

@@ -7,8 +7,3 @@ import java.util.Calendar
 import java.util.Locale
 
 fun Calendar.asFormatString(pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(time)
-
-object DateFormatUtils {
-    @JvmStatic
-    fun formatDate(calendar: Calendar, pattern: String): String = calendar.asFormatString(pattern)
-}

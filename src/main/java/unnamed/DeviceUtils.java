@@ -4,9 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-/** DimensionUtils under InputView's name, with the soft keyboard. */
-public final class DeviceUtils extends DimensionUtils {
+/** Pixels of the context's display and the soft keyboard. */
+public final class DeviceUtils {
   private DeviceUtils() {}
+
+  /** Converts density-independent pixels to pixels of the context's display. */
+  public static int dpToPx(Context context, float dp) {
+    return Math.round(dp * context.getResources().getDisplayMetrics().density);
+  }
 
   public static void showKeyboard(Context context, View view) {
     InputMethodManager inputMethodManager =

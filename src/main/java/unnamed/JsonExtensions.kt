@@ -8,6 +8,4 @@ fun Any.objectToJson(): String = JsonExtensionsKt.objectToJson(this)
 
 fun <T> String.jsonToDataClass(clazz: Class<T>): T = JsonExtensionsKt.jsonToDataClass(this, clazz)
 
-fun <T> String.jsonToList(clazz: Class<T>): List<T> = JsonExtensionsKt.jsonToList(this, clazz)
-
 fun String.jsonToMap(): Map<String, Any> = JsonExtensionsKt.jsonToMap(this)

@@ -56,7 +56,7 @@ public final class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.View
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Server server = servers.get(position);
-        ViewExtensionsKt.setCountryForNameCode(holder.binding.imgFlag, server.getCountryCode());
+        ViewExtensionsKt.setCountryFlag(holder.binding.imgFlag, server.getCountryCode());
         holder.binding.tvName.setText(server.getCountry());
         holder.binding.tvState.setText(server.getState());
         holder.binding.imgPremium.setVisibility(server.getPremium() ? View.VISIBLE : View.GONE);

@@ -40,7 +40,7 @@ public final class ServerAdminAdapter extends ListAdapter<Server, ServerAdminAda
     @Override
     public ServerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = ViewExtensionsKt.inflateView(parent, R.layout.item_server_admin);
+        View view = ViewExtensionsKt.inflate(parent, R.layout.item_server_admin);
         return new ServerViewHolder(view);
     }
 

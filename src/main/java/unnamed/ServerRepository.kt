@@ -17,7 +17,7 @@ class ServerRepository(
 
     init {
         if (servers.isNotEmpty()) {
-            val chosenId = PreferenceExtensions.getString(context, KEY_SERVER)
+            val chosenId = PreferenceUtils.getString(context, KEY_SERVER)
             val chosen = servers.indexOfFirst { it.id == chosenId }
             show(if (chosen >= 0) chosen else servers.indexOfFirst { it.recommend == true }.coerceAtLeast(0))
         }
@@ -34,7 +34,7 @@ class ServerRepository(
      * outside the list changes nothing.
      */
     fun select(index: Int) {
-        PreferenceExtensions.putString(context, KEY_SERVER, (servers.getOrNull(index) ?: return).id)
+        PreferenceUtils.putString(context, KEY_SERVER, (servers.getOrNull(index) ?: return).id)
         show(index)
     }
 

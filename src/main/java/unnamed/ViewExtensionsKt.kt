@@ -30,7 +30,7 @@ import java.util.Locale
 fun ViewGroup.inflate(layoutRes: Int): View =
     LayoutInflater.from(context).inflate(layoutRes, this, false)
 
-fun LineChart.initExtension(percentArray: IntArray) {
+fun LineChart.setupLineChart(percentArray: IntArray) {
     val entries = mutableListOf<Entry>()
     // Each value becomes one point with its array index as x, so [20, 35] plots (0, 20) and (1,
     // 35).
@@ -75,7 +75,7 @@ fun ImageView.loadImage(url: String?) {
         .into(this)
 }
 
-fun ImageView.setCountryForNameCode(countryNameCode: String?) {
+fun ImageView.setCountryFlag(countryNameCode: String?) {
     // Locale.US keeps lowercasing independent of the device locale. A null or unmatched code
     // leaves the current image untouched.
     CountryFlagUtils.getFlagResId(countryNameCode?.lowercase(Locale.US))?.let { setImageResource(it) }
@@ -111,25 +111,6 @@ fun View?.setViewVisible(visible: Boolean) {
  * INVISIBLE keeps the view's space in the layout, unlike GONE in setViewVisible. A null receiver
  * is ignored.
  */
-fun View?.setViewInvisible(visible: Boolean) {
+fun View?.setViewVisibleOrInvisible(visible: Boolean) {
     this?.visibility = if (visible) View.VISIBLE else View.INVISIBLE
 }
-
-// The names Java callers use for the helpers above.
-
-fun ViewGroup.inflateView(layoutRes: Int): View = inflate(layoutRes)
-
-fun LineChart.setupLineChart(percentArray: IntArray) = initExtension(percentArray)
-
-fun ImageView.loadFlag(countryNameCode: String?) = setCountryForNameCode(countryNameCode)
-
-fun ImageView.setCountryFlag(countryNameCode: String?) = setCountryForNameCode(countryNameCode)
-
-fun View?.setVisible(visible: Boolean) = setViewVisible(visible)
-
-/**
- * setFontFamilyHint with its default arguments as Java calls it: bit 2 of mask means
- * letterSpacing was left out.
- */
-fun EditText.setHintFontFamily(@FontRes fontRes: Int, letterSpacing: Float, mask: Int, marker: Any?) =
-    setFontFamilyHint(fontRes, if (mask and 2 != 0) 0f else letterSpacing)

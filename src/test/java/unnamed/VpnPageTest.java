@@ -177,7 +177,7 @@ public class VpnPageTest {
         premium();
         start();
         click(activity.findViewById(R.id.star_three));
-        assertEquals(3, PreferenceExtensions.getIntWithDefault(activity, "KEY_STAR", 0, 2, null));
+        assertEquals(3, PreferenceUtils.getInt(activity, "KEY_STAR", 0));
         assertStarsLit(3);
         assertTrue(reviewAsked());
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
 import unnamed.AdHost
 import unnamed.AdsManager
-import unnamed.setViewInvisible
+import unnamed.setViewVisibleOrInvisible
 import unnamed.setViewVisible
 
 /**
@@ -113,13 +113,13 @@ class NativeAdManager(
                     adView.bodyView = bodyTv
                 }
                 adView.findViewById<ImageView?>(R.id.ad_app_icon)?.also { iconImg ->
-                    iconImg.setViewInvisible(nativeAd?.icon != null && toggleMode != 1)
+                    iconImg.setViewVisibleOrInvisible(nativeAd?.icon != null && toggleMode != 1)
                     iconImg.setImageDrawable(nativeAd?.icon?.drawable)
                     adView.iconView = iconImg
                 }
 
                 adView.findViewById<TextView?>(R.id.ad_call_to_action)?.also { ctaBtn ->
-                    ctaBtn.setViewInvisible(nativeAd?.callToAction != null && toggleMode != 0)
+                    ctaBtn.setViewVisibleOrInvisible(nativeAd?.callToAction != null && toggleMode != 0)
                     ctaBtn.text = nativeAd?.callToAction
                     adView.callToActionView = ctaBtn
                 }
@@ -217,7 +217,7 @@ class NativeAdManager(
                     // The state is read from the media view on each tick, so the paired views swap
                     // every 10 s.
                     val showing = adView?.mediaView?.visibility==View.VISIBLE
-                    adView?.mediaView.setViewInvisible(!showing)
+                    adView?.mediaView.setViewVisibleOrInvisible(!showing)
                     if (toggleMode==0){
                         adView?.callToActionView.setViewVisible(showing)
                     }else if (toggleMode==1){

@@ -168,7 +168,7 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
     editText.setInputType(type);
     editText = this.binding.editText;
     Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
-    ViewExtensionsKt.setHintFontFamily(editText, R.font.campton_book, 0.0F, 2, null);
+    ViewExtensionsKt.setFontFamilyHint(editText, R.font.campton_book, 0.0F);
   }
 
   public final void applyAttributes(Context context, AttributeSet attrs) {

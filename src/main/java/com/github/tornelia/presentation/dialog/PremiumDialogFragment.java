@@ -18,7 +18,7 @@ import unnamed.BillingFlow;
 import unnamed.BillingViewModel;
 import unnamed.BindingDialogFragment;
 import kotlin.collections.CollectionsKt;
-import unnamed.DateFormatUtils;
+import unnamed.DateExtensionsKt;
 import com.github.tornelia.databinding.DialogPremiumBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
@@ -70,9 +70,9 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
             // A non-null purchase hides both plans and shows its expiry. A null purchase shows the
             // plans again.
             if (purchase != null) {
-                ViewExtensionsKt.setVisible(getBinding(PremiumDialogFragment.this).viewMonths, false);
-                ViewExtensionsKt.setVisible(getBinding(PremiumDialogFragment.this).viewYears, false);
-                ViewExtensionsKt.setVisible(getBinding(PremiumDialogFragment.this).tvPurchaseInfo, true);
+                ViewExtensionsKt.setViewVisible(getBinding(PremiumDialogFragment.this).viewMonths, false);
+                ViewExtensionsKt.setViewVisible(getBinding(PremiumDialogFragment.this).viewYears, false);
+                ViewExtensionsKt.setViewVisible(getBinding(PremiumDialogFragment.this).tvPurchaseInfo, true);
                 // Any SKU other than "gold_monthly" is treated as yearly.
                 boolean isMonthly = Intrinsics.areEqual(purchase.getSku(), "gold_monthly");
                 String period = isMonthly ? "monthly" : "yearly";
@@ -93,14 +93,14 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
                 Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
                 // The expiry uses a 24-hour clock and day-first order, in the default time zone
                 // from Calendar.getInstance.
-                objArr[1] = DateFormatUtils.formatDate(calendar, "HH:mm dd/MM/yyyy");
+                objArr[1] = DateExtensionsKt.asFormatString(calendar, "HH:mm dd/MM/yyyy");
                 tvPurchaseInfo.setText(getString(R.string.label_purchase_info, objArr));
                 return;
             }
             PremiumDialogFragment this_ = PremiumDialogFragment.this;
-            ViewExtensionsKt.setVisible(getBinding(this_).viewMonths, true);
-            ViewExtensionsKt.setVisible(getBinding(this_).viewYears, true);
-            ViewExtensionsKt.setVisible(getBinding(this_).tvPurchaseInfo, false);
+            ViewExtensionsKt.setViewVisible(getBinding(this_).viewMonths, true);
+            ViewExtensionsKt.setViewVisible(getBinding(this_).viewYears, true);
+            ViewExtensionsKt.setViewVisible(getBinding(this_).tvPurchaseInfo, false);
         }
     };
     public final Observer<Boolean> success = new Observer<Boolean>() {

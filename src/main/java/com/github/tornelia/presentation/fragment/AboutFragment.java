@@ -47,9 +47,9 @@ public final class AboutFragment extends BaseViewModelFragment {
             // A non-null purchase and a null purchase set opposite visibility flags on the two
             // offer views and on the purchase info label.
             if (purchase != null) {
-                ViewExtensionsKt.setViewInvisible(AboutFragment.bindingOf(AboutFragment.this).viewMonths, false);
-                ViewExtensionsKt.setViewInvisible(AboutFragment.bindingOf(AboutFragment.this).viewYears, false);
-                ViewExtensionsKt.setViewInvisible(AboutFragment.bindingOf(AboutFragment.this).tvPurchaseInfo, true);
+                ViewExtensionsKt.setViewVisibleOrInvisible(AboutFragment.bindingOf(AboutFragment.this).viewMonths, false);
+                ViewExtensionsKt.setViewVisibleOrInvisible(AboutFragment.bindingOf(AboutFragment.this).viewYears, false);
+                ViewExtensionsKt.setViewVisibleOrInvisible(AboutFragment.bindingOf(AboutFragment.this).tvPurchaseInfo, true);
                 // Any SKU other than "gold_monthly" is treated as yearly.
                 boolean isMonthPurchase = "gold_monthly".equals(purchase.getSku());
                 String product = isMonthPurchase ? "monthly" : "yearly";
@@ -70,9 +70,9 @@ public final class AboutFragment extends BaseViewModelFragment {
                 purchaseInfo.setText(fragment.getString(app.steve.proguardvpn.R.string.label_purchase_info, args));
             } else {
                 AboutFragment fragment = AboutFragment.this;
-                ViewExtensionsKt.setViewInvisible(AboutFragment.bindingOf(fragment).viewMonths, true);
-                ViewExtensionsKt.setViewInvisible(AboutFragment.bindingOf(fragment).viewYears, true);
-                ViewExtensionsKt.setViewInvisible(AboutFragment.bindingOf(fragment).tvPurchaseInfo, false);
+                ViewExtensionsKt.setViewVisibleOrInvisible(AboutFragment.bindingOf(fragment).viewMonths, true);
+                ViewExtensionsKt.setViewVisibleOrInvisible(AboutFragment.bindingOf(fragment).viewYears, true);
+                ViewExtensionsKt.setViewVisibleOrInvisible(AboutFragment.bindingOf(fragment).tvPurchaseInfo, false);
             }
         }
     };

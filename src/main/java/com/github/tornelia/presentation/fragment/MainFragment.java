@@ -34,7 +34,7 @@ import unnamed.BaseFragment;
 import unnamed.ConnectFragment;
 import unnamed.ConnectionState;
 import androidx.core.content.ContextCompat;
-import unnamed.DimensionUtils;
+import unnamed.DeviceUtils;
 import androidx.fragment.app.FragmentKt;
 import com.github.tornelia.databinding.FragmentMainBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -110,7 +110,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
                 Intrinsics.checkNotNullExpressionValue(imgFlag, "binding.imgFlag");
                 // Only the country code is used here, so the flag follows whatever server the
                 // shared view model currently holds.
-                ViewExtensionsKt.loadFlag(imgFlag, (pair.getSecond()).getCountryCode());
+                ViewExtensionsKt.setCountryFlag(imgFlag, (pair.getSecond()).getCountryCode());
             }
         };
         this.stateObserver = new Observer() {
@@ -254,7 +254,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
         if (segmentIndex == 0) {
             showStatus = true;
         }
-        ViewExtensionsKt.setVisible(((FragmentMainBinding) getBinding()).statusLayout, showStatus);
+        ViewExtensionsKt.setViewVisible(((FragmentMainBinding) getBinding()).statusLayout, showStatus);
     }
     /**
      * Only the pager is moved; the segment highlight catches up through viewPagerCallback.
@@ -315,7 +315,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
         ((FragmentMainBinding) getBinding()).segmentAllowed.setOnClickListener(this);
         // Keep this in step with MainPagerAdapter's page count. A visible third segment without a
         // third page would point past the pager's end.
-        ViewExtensionsKt.setVisible(((FragmentMainBinding) getBinding()).segmentAllowed, this.isPremium());
+        ViewExtensionsKt.setViewVisible(((FragmentMainBinding) getBinding()).segmentAllowed, this.isPremium());
         TextView btnMenu = ((FragmentMainBinding) getBinding()).btnMenu;
         btnMenu.setActivated(this.isPremium());
         final ViewPager2 viewPager = ((FragmentMainBinding) getBinding()).viewPager;
@@ -325,7 +325,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
         final View headerView = ((FragmentMainBinding) getBinding()).headerView;
         Intrinsics.checkNotNullExpressionValue(headerView, "this");
         // 60 dp radius; on a 3.0 density screen that is 180 px.
-        final int radius = DimensionUtils.dpToPx(headerView.getContext(), 60.0f);
+        final int radius = DeviceUtils.dpToPx(headerView.getContext(), 60.0f);
         final int colorPrimary = ContextCompat.getColor(headerView.getContext(), R.color.colorPrimary);
         headerView.setBackground(new RoundedBackgroundDrawable(radius, colorPrimary));
     }

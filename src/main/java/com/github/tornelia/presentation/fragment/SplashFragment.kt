@@ -7,7 +7,7 @@ import com.github.tornelia.databinding.FragmentSplashBinding
 import com.hbb20.CountryCodePicker
 import unnamed.AppUtils
 import unnamed.BaseFragment
-import unnamed.UiState as Resource
+import unnamed.UiState
 import unnamed.Status
 
 class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
@@ -29,7 +29,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
         // Every purchase emission, including null, calls execute; a null purchase sends an empty
         // order id.
         hostCallbacks?.billingManager?.purchaseLiveData?.observe(viewLifecycleOwner, purchaseObserver)
-        shareViewModel.initDataState.observe(viewLifecycleOwner, countryStateObserver)
+        shareViewModel.initDataState.observe(viewLifecycleOwner, dataStateObserver)
     }
 
     override fun releaseResources() {
@@ -62,13 +62,13 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
     /**
      * Any message is toasted regardless of status, but navigation happens only on SUCCESS.
      */
-    private val countryStateObserver = Observer { resource: Resource<Unit> ->
-        resource.message?.run {
+    private val dataStateObserver = Observer { state: UiState<Unit> ->
+        state.message?.run {
             context?.let {
                 AppUtils.showToast(it, this)
             }
         }
-        if (resource.status == Status.SUCCESS) {
+        if (state.status == Status.SUCCESS) {
             hostCallbacks?.initAdsAndNavigate()
         }
     }

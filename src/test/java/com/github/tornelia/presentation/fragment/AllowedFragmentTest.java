@@ -34,7 +34,7 @@ import app.steve.proguardvpn.R;
 import de.blinkt.openvpn.VpnProfile;
 import de.blinkt.openvpn.core.ProfileManager;
 import unnamed.AllowedFragment;
-import unnamed.PreferenceExtensions;
+import unnamed.PreferenceUtils;
 import unnamed.dw;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +88,7 @@ public class AllowedFragmentTest {
         assertEquals("Zeta", ((TextView) row(list, 1).findViewById(R.id.app_name)).getText().toString());
 
         page.findViewById(R.id.view_all).performClick();
-        assertFalse(PreferenceExtensions.getBoolean(activity, "KEY_ALL", true));
+        assertFalse(PreferenceUtils.getBoolean(activity, "KEY_ALL", true));
         row(list, 0).findViewById(R.id.cb_box).performClick();
         row(list, 1).findViewById(R.id.cb_box).performClick();
         Screens.waitFor(() -> stored(activity).size() == 2);
