@@ -61,7 +61,7 @@ public final class AllowedFragment extends BindingFragment {
         getViewModel().loadInstalledApps();
         // Using the view lifecycle owner stops updates when the view is destroyed and avoids
         // duplicate observers when it is recreated.
-        getViewModel().getInstalledAppsLiveData().observe(this.getViewLifecycleOwner(), allowedObserver);
+        getViewModel().getInstalledApps().observe(this.getViewLifecycleOwner(), allowedObserver);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.github.tornelia.data.repository.FirebaseRepository
 import com.github.tornelia.domain.model.Admob
 import com.github.tornelia.domain.model.AppInfo
 import com.github.tornelia.domain.model.Config
@@ -21,7 +22,7 @@ import java.util.UUID
  * version), `app_infos`, `users` (one document per device, by an id kept in its preferences) and one per table of
  * servers.
  */
-class CacheManagerImpl(private val context: Context) : CacheManager {
+class CacheManagerImpl(private val context: Context) : FirebaseRepository {
     private val firestore = FirebaseFirestore.getInstance()
     private val remoteConfig = FirebaseRemoteConfig.getInstance()
 

@@ -111,7 +111,7 @@ public final class ConnectFragment extends BaseBindingFragment implements View.O
                         applyStarRating(rating, false);
                         // With no current server, IP and location keep whatever text they showed
                         // before.
-                        Server server = getShareViewModel().getServerRepo().getCurrentServer();
+                        Server server = getShareViewModel().getServerLiveData().getCurrentServer();
                         if (server != null) {
                             TextView textView3 = ((FragmentConnectBinding) getBinding()).tvIp;
                             textView3.setText(server.getIpAddress());
@@ -160,7 +160,7 @@ public final class ConnectFragment extends BaseBindingFragment implements View.O
         // Both observers are bound to the view lifecycle owner rather than the fragment, since
         // they write to the binding.
         getConnectViewModel().getByteCount().observe(getViewLifecycleOwner(), byteCountObserver);
-        getShareViewModel().getGcRepo().observe(getViewLifecycleOwner(), statusObserver);
+        getShareViewModel().getStateLiveData().observe(getViewLifecycleOwner(), statusObserver);
     }
 
     @Override public void setupViews() {

@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.github.tornelia.data.local.AppDatabase;
+import com.github.tornelia.data.repository.FirebaseRepository;
 import com.github.tornelia.presentation.MyApp;
 import com.github.tornelia.presentation.container.MainActivity;
 import com.github.tornelia.presentation.fragment.AboutFragment;
@@ -43,7 +44,7 @@ import javax.inject.Provider;
 public final class DaggerAppComponent extends AppComponent {
 	private final ApplicationContextModule appModule;
 
-	private volatile Object lazyBinding = new MemoizedSentinel();
+	private volatile Object lazyFirebaseRepository = new MemoizedSentinel();
 
 	private volatile Object lazyDatabase = new MemoizedSentinel();
 
@@ -75,19 +76,19 @@ public final class DaggerAppComponent extends AppComponent {
 		return (AppDatabase) local;
 	}
 
-	private CacheManager getCacheManager() {
-		Object local = lazyBinding;
+	private FirebaseRepository getFirebaseRepository() {
+		Object local = lazyFirebaseRepository;
 		if (local instanceof MemoizedSentinel) {
 			synchronized (local) {
-				local = lazyBinding;
+				local = lazyFirebaseRepository;
 				if (local instanceof MemoizedSentinel) {
 					local = CacheManagerModule.provideCacheManager(createCacheManager());
-					DoubleCheck.reentrantCheck(lazyBinding, local);
-					lazyBinding = local;
+					DoubleCheck.reentrantCheck(lazyFirebaseRepository, local);
+					lazyFirebaseRepository = local;
 				}
 			}
 		}
-		return (CacheManager) local;
+		return (FirebaseRepository) local;
 	}
 
 	private CacheManagerImpl createCacheManager() {
@@ -264,7 +265,7 @@ public final class DaggerAppComponent extends AppComponent {
 				}
 
 				private AdminViewModel createAdminViewModel() {
-					return new AdminViewModel(viewModelComponentOf(DaggerAppComponent.this));
+					return new AdminViewModel(firebaseRepositoryOf(DaggerAppComponent.this));
 				}
 
 				private AllowedViewModel createAllowedViewModel() {
@@ -280,7 +281,7 @@ public final class DaggerAppComponent extends AppComponent {
 				}
 
 				private ShareViewModel createShareViewModel() {
-					return new ShareViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(moduleOf(DaggerAppComponent.this)), viewModelComponentOf(DaggerAppComponent.this), databaseOf(DaggerAppComponent.this));
+					return new ShareViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(moduleOf(DaggerAppComponent.this)), firebaseRepositoryOf(DaggerAppComponent.this), databaseOf(DaggerAppComponent.this));
 				}
 
 				private Provider<AdminViewModel> getAdminViewModelProvider() {
@@ -369,8 +370,8 @@ public final class DaggerAppComponent extends AppComponent {
 		return instance.appModule;
 	}
 
-	private static CacheManager viewModelComponentOf(DaggerAppComponent instance) {
-		return instance.getCacheManager();
+	private static FirebaseRepository firebaseRepositoryOf(DaggerAppComponent instance) {
+		return instance.getFirebaseRepository();
 	}
 
 	public static final class Builder {

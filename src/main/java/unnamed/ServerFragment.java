@@ -35,7 +35,7 @@ public final class ServerFragment extends ShareFragment<FragmentServerBinding> i
 
     @Override
     public void observeData() {
-        getShareViewModel().getServerRepo().observe(getViewLifecycleOwner(), current -> adapter.setSelected(current.getFirst()));
+        getShareViewModel().getServerLiveData().observe(getViewLifecycleOwner(), current -> adapter.setSelected(current.getFirst()));
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ServerFragment extends ShareFragment<FragmentServerBinding> i
             }
             return;
         }
-        getShareViewModel().getServerRepo().select(position);
+        getShareViewModel().getServerLiveData().select(position);
         Fragment parent = getParentFragment();
         if (parent instanceof BackPressHandler) {
             ((BackPressHandler) parent).showVpnPage();

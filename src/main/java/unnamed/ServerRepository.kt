@@ -26,9 +26,6 @@ class ServerRepository(
     val currentServer: Server?
         get() = value?.second
 
-    val server: Server?
-        get() = currentServer
-
     /**
      * Makes the server at [index] the current one and keeps the choice for the next start; an index
      * outside the list changes nothing.

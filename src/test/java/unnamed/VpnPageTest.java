@@ -99,7 +99,7 @@ public class VpnPageTest {
 
     /** Chooses, on the server page, a server of another country than the current one. */
     private Server chooseAnotherServer() {
-        Server current = share().getServerRepo().getCurrentServer();
+        Server current = share().getServerLiveData().getCurrentServer();
         int index = 0;
         while (share().getServers().get(index).getCountry().equals(current.getCountry())) {
             index++;
@@ -123,7 +123,7 @@ public class VpnPageTest {
     public void premiumTapConnectsShowsTheServerAndTheConnectedViewDisconnects() throws Exception {
         premium();
         start();
-        Server server = share().getServerRepo().getCurrentServer();
+        Server server = share().getServerLiveData().getCurrentServer();
         tapConnect();
         waitFor(() -> state() == ConnectionState.CONNECTED);
 
@@ -164,7 +164,7 @@ public class VpnPageTest {
     public void withAdsOffWatchConnectsAtOnceToTheChosenServer() throws Exception {
         Screens.setAdsStatus("false");
         start();
-        Server server = share().getServerRepo().getCurrentServer();
+        Server server = share().getServerLiveData().getCurrentServer();
         tapConnect();
         click(watchAdsDialog().requireView().findViewById(R.id.view_ad));
         waitFor(() -> state() == ConnectionState.CONNECTED);

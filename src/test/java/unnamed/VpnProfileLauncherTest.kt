@@ -42,7 +42,7 @@ class VpnProfileLauncherTest {
     @Test
     fun aStartedProfileConnectsCountsBytesAndDisconnectVpnActivityStopsIt() {
         val states = mutableListOf<Pair<ConnectionState, String>>()
-        ShareViewModel(context, repository, db).shareRepository.observeForever { states.add(it.status to context.getString(it.data!!)) }
+        ShareViewModel(context, repository, db).stateLiveData.observeForever { states.add(it.status to context.getString(it.data!!)) }
         var count: VpnByteCount? = null
         ConnectViewModel(context).byteCount.observeForever { count = it }
 
@@ -67,7 +67,7 @@ class VpnProfileLauncherTest {
             db.allowedAppDao.insertAllowedApp(AllowedAppEntity("com.example.game", false))
         }
         var started = false
-        MainViewModel(db).prepareStartVpn { apps ->
+        MainViewModel(db).loadAllowedApps { apps ->
             VpnProfileLauncher.start(context, ovpn, server.country, false, apps)
             started = true
         }

@@ -210,7 +210,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
      */
     public final void connectVpn() {
         AdsManager.Companion.getInstance().logEvent("EVENT_CONNECT_VPN");
-        final Server server = getSharedViewModel().getServerLiveData().getServer();
+        final Server server = getSharedViewModel().getServerLiveData().getCurrentServer();
         if (server != null) {
             byte[] ovpnBytes;
             try {

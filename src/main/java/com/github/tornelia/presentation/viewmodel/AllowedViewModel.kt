@@ -20,8 +20,6 @@ class AllowedViewModel(
 
     private val installedAppsMutable = MutableLiveData<List<ApplicationInfo>>()
     val installedApps: LiveData<List<ApplicationInfo>> = installedAppsMutable
-    val installedAppsLiveData: LiveData<List<ApplicationInfo>>
-        get() = installedApps
 
 
     /**

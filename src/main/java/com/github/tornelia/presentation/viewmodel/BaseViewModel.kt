@@ -19,8 +19,6 @@ abstract class BaseViewModel : ViewModel() {
 
     private val closeableJob = SupervisorJob()
 
-    fun stateHolder(): MutableLiveData<UiState<Unit>> = initDataState
-
     /**
      * Coroutines run in this context are cancelled when the view model is cleared; a failure in one
      * is logged and leaves the others running.

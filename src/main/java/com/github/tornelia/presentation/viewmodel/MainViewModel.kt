@@ -10,7 +10,7 @@ class MainViewModel(private val appDatabase: AppDatabase) : BaseViewModel() {
      * The callback gets the package names of all stored allowed apps in DAO order, or an empty
      * list if none are stored.
      */
-    fun prepareStartVpn(callback: (List<String>) -> Unit) {
+    fun loadAllowedApps(callback: (List<String>) -> Unit) {
         viewModelScope.launch(closeableContext()) {
             val allowedApps = appDatabase.allowedAppDao.getAllowedApps()
             val names = arrayListOf<String>()
@@ -18,7 +18,5 @@ class MainViewModel(private val appDatabase: AppDatabase) : BaseViewModel() {
             callback(names)
         }
     }
-
-    fun loadAllowedApps(callback: (List<String>) -> Unit) = prepareStartVpn(callback)
 
 }

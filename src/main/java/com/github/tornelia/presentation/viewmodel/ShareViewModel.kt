@@ -9,8 +9,7 @@ import com.github.tornelia.domain.model.Config
 import com.github.tornelia.domain.model.Server
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.BaseViewModel
-import unnamed.FirebaseRepository
+import com.github.tornelia.data.repository.FirebaseRepository
 import unnamed.ServerRepository
 import unnamed.ShareRepository
 import unnamed.UiState
@@ -26,17 +25,13 @@ class ShareViewModel(
 ) : BaseViewModel() {
 
     var config: Config? = null
-    private val shareRepositoryLazy = lazy { ShareRepository() }
-    val shareRepository: ShareRepository by shareRepositoryLazy
-    val stateLiveData: ShareRepository
-        get() = shareRepository
-    val gcRepo: ShareRepository
-        get() = shareRepository
+    private val stateLiveDataLazy = lazy { ShareRepository() }
+    val stateLiveData: ShareRepository by stateLiveDataLazy
     val appInfos = mutableListOf<AppInfo>()
 
     fun execute(orderId: String, countryCode: String, countryName: String) {
         viewModelScope.launch(Dispatchers.IO + errorHandler()) {
-            stateHolder().postValue(UiState.loading())
+            initDataState.postValue(UiState.loading())
             firebaseRepos.saveOrder(orderId)
             config = firebaseRepos.fetchConfig()
             appInfos.addAll(firebaseRepos.fetchAppInfos())
@@ -54,7 +49,7 @@ class ShareViewModel(
                 addSortedServers(serverEntities.map {
                     it.toServer()
                 })
-                stateHolder().postValue(UiState.success())
+                initDataState.postValue(UiState.success())
                 return@launch
             } else {
                 val servers = firebaseRepos.fetchServers(vpn)
@@ -69,7 +64,7 @@ class ShareViewModel(
                     // for the writes.
                     insertServer(it)
                 }
-                stateHolder().postValue(UiState.success())
+                initDataState.postValue(UiState.success())
             }
         }
     }
@@ -91,11 +86,9 @@ class ShareViewModel(
     /**
      * Built on first access, so servers is already initialized.
      */
-    private val serverRepoLazy = lazy {
+    private val serverLiveDataLazy = lazy {
         ServerRepository(context, servers)
     }
-    val serverRepo by serverRepoLazy
-    val serverLiveData: ServerRepository
-        get() = serverRepo
+    val serverLiveData by serverLiveDataLazy
 
 }
