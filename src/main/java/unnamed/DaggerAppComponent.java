@@ -224,7 +224,7 @@ public final class DaggerAppComponent extends AppComponent {
 				}
 
 				@Override
-				public void injectShareFragment(ShareFragment _this) {
+				public void injectServerFragment(ServerFragment _this) {
 				}
 			}
 

@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** The fragment component: injects each screen fragment and gives its view-model factory. */
 public abstract class FragmentInjector implements dagger.hilt.android.components.FragmentComponent,
-        FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+        DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public abstract void injectAboutFragment(AboutFragment fragment);
 
     public abstract void injectMainFragment(MainFragment fragment);
@@ -28,9 +28,9 @@ public abstract class FragmentInjector implements dagger.hilt.android.components
 
     public abstract void injectNetworkErrorFragment(NetworkErrorFragment fragment);
 
-    public abstract void injectShareFragment(ShareFragment fragment);
+    public abstract void injectServerFragment(ServerFragment fragment);
 
-    @Override
+    /** Injects a screen fragment's members by its class. */
     public void inject(Fragment fragment) {
         if (fragment instanceof AboutFragment) {
             injectAboutFragment((AboutFragment) fragment);
@@ -46,8 +46,8 @@ public abstract class FragmentInjector implements dagger.hilt.android.components
             injectAdminFragment((AdminFragment) fragment);
         } else if (fragment instanceof NetworkErrorFragment) {
             injectNetworkErrorFragment((NetworkErrorFragment) fragment);
-        } else if (fragment instanceof ShareFragment) {
-            injectShareFragment((ShareFragment) fragment);
+        } else if (fragment instanceof ServerFragment) {
+            injectServerFragment((ServerFragment) fragment);
         }
     }
 }

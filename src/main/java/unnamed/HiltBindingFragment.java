@@ -77,7 +77,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseVi
         if (!injected) {
             // Set before injecting, so a reentrant call cannot inject twice.
             injected = true;
-            FragmentComponent fragComponent = ((FragmentComponent) generatedComponent());
+            FragmentInjector fragComponent = ((FragmentInjector) generatedComponent());
             UnsafeCasts.unsafeCast(this);
             fragComponent.inject(this);
         }

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.MainActivityInjector;
+import unnamed.ActivityInjector;
 
 public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
@@ -48,7 +48,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
         // first attempt threw.
         if (!injected) {
             injected = true;
-            MainActivityInjector injector = (MainActivityInjector) generatedComponent();
+            ActivityInjector injector = (ActivityInjector) generatedComponent();
             UnsafeCasts.unsafeCast(this);
             injector.injectMainActivity((MainActivity) this);
         }
