@@ -9,7 +9,7 @@ public interface BillingViewModel {
 
     void onPurchaseSuccess();
 
-    AdLoader getAdLoader();
+    AdHost getAdLoader();
 
     void watchAd(Function0<Unit> onAdDismissed);
 

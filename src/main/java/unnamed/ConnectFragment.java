@@ -35,10 +35,10 @@ import kotlin.jvm.internal.Reflection;
 public final class ConnectFragment extends BaseBindingFragment implements View.OnClickListener {
 
     /**
-     * The producer returns null when there is no host, so every caller of getVpnService() checks
+     * The producer returns null when there is no host, so every caller of getNativeAdManager() checks
      * for null.
      */
-    public final Lazy vpnServiceLazy = LazyKt.lazy(new VpnServiceProducer());
+    public final Lazy nativeAdManagerLazy = LazyKt.lazy(new NativeAdManagerProducer());
 
     /**
      * The store comes from this fragment itself through FragmentSupplier, so the view model is
@@ -149,9 +149,9 @@ public final class ConnectFragment extends BaseBindingFragment implements View.O
      * The ad controller is released before the superclass step runs.
      */
     @Override public void onDestroyView() {
-        NativeAdController v = getVpnService();
-        if (v != null) {
-            NativeAdController.DefaultImpls.release(v, false, 1, null);
+        AdHost nativeAdManager = getNativeAdManager();
+        if (nativeAdManager != null) {
+            nativeAdManager.detachAdView(true);
         }
         super.onDestroyView();
     }
@@ -179,11 +179,11 @@ public final class ConnectFragment extends BaseBindingFragment implements View.O
         // The ad layout is inflated even without a controller, but it is attached only when one
         // exists.
         LayoutAdUnifiedBinding adBinding = LayoutAdUnifiedBinding.inflate(getLayoutInflater());
-        NativeAdController v = getVpnService();
-        if (v != null) {
+        AdHost nativeAdManager = getNativeAdManager();
+        if (nativeAdManager != null) {
             FrameLayout frameLayout = ((FragmentConnectBinding) getBinding()).adFrame;
             NativeAdView adView = adBinding.getRoot();
-            v.showNativeAd(frameLayout, adView);
+            nativeAdManager.attachAdView(frameLayout, adView);
         }
     }
 
@@ -223,8 +223,8 @@ public final class ConnectFragment extends BaseBindingFragment implements View.O
         return (ConnectViewModel) connectViewModelLazy.getValue();
     }
 
-    public final NativeAdController getVpnService() {
-        return (NativeAdController) vpnServiceLazy.getValue();
+    public final AdHost getNativeAdManager() {
+        return (AdHost) nativeAdManagerLazy.getValue();
     }
 
     /**
@@ -316,13 +316,13 @@ public final class ConnectFragment extends BaseBindingFragment implements View.O
     }
 
     /** Resolves the ad controller from the host, if any. */
-    final class VpnServiceProducer extends Lambda<NativeAdController> implements Function0<NativeAdController> {
-        VpnServiceProducer() {
+    final class NativeAdManagerProducer extends Lambda<AdHost> implements Function0<AdHost> {
+        NativeAdManagerProducer() {
             super(0);
         }
 
         @Override
-        public final NativeAdController invoke() {
+        public final AdHost invoke() {
             MainHost hostFragment = getHostFragment();
             if (hostFragment != null) {
                 return hostFragment.getNativeAdController();

@@ -7,9 +7,9 @@ package unnamed
 interface HostCallbacks : VpnController, MainHost, HostCallback, BillingViewModel, MainViewModel {
     override val billingManager: BillingManager
 
-    var nativeServerAdManager: NativeAdLoader?
-    var nativeVpnAdManager: NativeAdLoader?
-    var nativeWatchAdManager: NativeAdLoader?
+    var nativeServerAdManager: AdHost?
+    var nativeVpnAdManager: AdHost?
+    var nativeWatchAdManager: AdHost?
 
     /** True while the network is connected. */
     fun isNetworkError(): Boolean
@@ -36,13 +36,13 @@ interface HostCallbacks : VpnController, MainHost, HostCallback, BillingViewMode
 
     override fun onRated(reviewInStore: Boolean) = requestReview(reviewInStore)
 
-    override fun getNativeAdController(): NativeAdController? = nativeVpnAdManager
+    override fun getNativeAdController(): AdHost? = nativeVpnAdManager
 
     override fun onLockedAction() = showPremiumDialog()
 
     override fun getBillingFlow(): BillingFlow? = billingManager
 
-    override fun getAdLoader(): AdLoader? = nativeWatchAdManager
+    override fun getAdLoader(): AdHost? = nativeWatchAdManager
 
     override fun watchAd(onAdDismissed: () -> Unit) = showInterstitialAd(onAdDismissed)
 

@@ -4,7 +4,7 @@ package unnamed;
 public interface MainHost {
     void onRated(boolean reviewInStore);
 
-    NativeAdController getNativeAdController();
+    AdHost getNativeAdController();
 
     /** Java's way to call onRated with its default (no store review). */
     final class DefaultImpls {

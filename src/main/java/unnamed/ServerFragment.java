@@ -15,7 +15,7 @@ import com.github.tornelia.domain.model.Server;
  */
 public final class ServerFragment extends BaseFragment<FragmentServerBinding> implements ServerAdapter.Listener {
     private final ServerAdapter adapter = new ServerAdapter(this);
-    private NativeAdLoader adLoader;
+    private AdHost adLoader;
 
     public ServerFragment() {
         super(FragmentServerBinding::inflate);
@@ -29,7 +29,7 @@ public final class ServerFragment extends BaseFragment<FragmentServerBinding> im
         HostCallbacks host = getHostCallbacks();
         adLoader = host != null ? host.getNativeServerAdManager() : null;
         if (adLoader != null) {
-            adLoader.attachTo(getBinding().adFrame, LayoutAdUnifiedBinding.inflate(getLayoutInflater()).getRoot());
+            adLoader.attachAdView(getBinding().adFrame, LayoutAdUnifiedBinding.inflate(getLayoutInflater()).getRoot());
         }
     }
 
@@ -57,7 +57,7 @@ public final class ServerFragment extends BaseFragment<FragmentServerBinding> im
     @Override
     public void releaseResources() {
         if (adLoader != null) {
-            adLoader.release(true);
+            adLoader.detachAdView(true);
             adLoader = null;
         }
     }

@@ -23,7 +23,7 @@ import unnamed.AppUtils
 import unnamed.BillingManager
 import unnamed.HostCallbacks
 import unnamed.InterstitialAdManager
-import unnamed.NativeAdLoader
+import unnamed.AdHost
 import unnamed.NetworkObserver
 import unnamed.NetworkUtils
 
@@ -51,9 +51,9 @@ class MainActivity : Hilt_MainActivity(), HostCallbacks, NetworkObserver.Callbac
 
     private var interstitialAdManager: InterstitialAdManager? = null
 
-    override var nativeServerAdManager: NativeAdLoader? = null
-    override var nativeVpnAdManager: NativeAdLoader? = null
-    override var nativeWatchAdManager: NativeAdLoader? = null
+    override var nativeServerAdManager: AdHost? = null
+    override var nativeVpnAdManager: AdHost? = null
+    override var nativeWatchAdManager: AdHost? = null
 
     // endregion
 

@@ -9,7 +9,7 @@ import com.github.tornelia.presentation.viewmodel.ShareViewModel;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.steve.proguardvpn.R;
-import unnamed.AdLoader;
+import unnamed.AdHost;
 import unnamed.BillingViewModel;
 import unnamed.BindingDialogFragment;
 import androidx.core.os.BundleKt;
@@ -92,13 +92,13 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
         // The native ad view is always inflated but is attached to adFrame only when an ad loader
         // exists.
         NativeAdBinding inflate = NativeAdBinding.inflate(getLayoutInflater());
-        AdLoader adLoader = getAdLoader();
+        AdHost adLoader = getAdLoader();
         if (adLoader != null) {
             FrameLayout adFrame = ((DialogWatchAdsBinding) requireBinding()).adFrame;
             Intrinsics.checkNotNullExpressionValue(adFrame, "binding.adFrame");
             NativeAdView root = inflate.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "root");
-            adLoader.attachTo(adFrame, root);
+            adLoader.attachAdView(adFrame, root);
         }
     }
 
@@ -128,11 +128,11 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
     @Override
     public void onDismiss(DialogInterface dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
-        AdLoader adLoader = getAdLoader();
+        AdHost adLoader = getAdLoader();
         if (adLoader != null) {
-            // Mask bit 1 selects the first parameter's default, so the false passed here is not
-            // used. Ad resources are released on every dismissal, before the superclass runs.
-            AdLoader.DefaultImpls.release$default(adLoader, false, 1, null);
+            // The ad view is let go on every dismissal, before the superclass runs, and a new ad
+            // loads.
+            adLoader.detachAdView(true);
         }
         super.onDismiss(dialog);
     }
@@ -154,8 +154,8 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
         return (BillingViewModel) this.billingViewModelDelegate.getValue();
     }
 
-    public final AdLoader getAdLoader() {
-        return (AdLoader) this.adLoaderDelegate.getValue();
+    public final AdHost getAdLoader() {
+        return (AdHost) this.adLoaderDelegate.getValue();
     }
 
     private class BillingViewModelProvider extends Lambda<BillingViewModel> implements Function0<BillingViewModel> {
@@ -171,9 +171,9 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
         }
     }
 
-    private class AdLoaderProvider extends Lambda<AdLoader> implements Function0<AdLoader> {
+    private class AdLoaderProvider extends Lambda<AdHost> implements Function0<AdHost> {
         @Override
-        public final AdLoader invoke() {
+        public final AdHost invoke() {
             BillingViewModel billingViewModel = getBillingViewModelOf(WatchAdsDialogFragment.this);
             if (billingViewModel != null) {
                 return billingViewModel.getAdLoader();
