@@ -119,9 +119,9 @@ public final class AllowedFragment extends BindingFragment {
                 }
             } else {
                 // While locked, the click is handed to the host. With no host it is ignored.
-                final HostCallback host = this.getHostCallback();
+                final HostCallbacks host = this.getHostCallbacks();
                 if (host != null) {
-                    host.onLockedAction();
+                    host.showPremiumDialog();
                 }
             }
         }

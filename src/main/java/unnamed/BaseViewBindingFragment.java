@@ -18,8 +18,6 @@ import kotlin.jvm.functions.Function3;
 /**
  * The base of every screen fragment: inflates the screen's binding, runs the setup hooks a
  * subclass overrides, and gives access to the host activity and the activity's ShareViewModel.
- * The short names (t, k, D1, ...) are the names the decompiled subclasses call Fragment's members
- * by; each routes to that member once here.
  */
 public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fragment implements View.OnClickListener {
     private final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate;
@@ -78,29 +76,9 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
         return new ViewModelProvider(requireActivity()).get(ShareViewModel.class);
     }
 
-    public ShareViewModel getSharedViewModel() {
-        return getShareViewModel();
-    }
-
-    public ShareViewModel getAppCache() {
-        return getShareViewModel();
-    }
-
     public HostCallbacks getHostCallbacks() {
         Activity activity = getActivity();
         return activity instanceof HostCallbacks ? (HostCallbacks) activity : null;
-    }
-
-    public MainHost getHostFragment() {
-        return getHostCallbacks();
-    }
-
-    public HostCallback getHostCallback() {
-        return getHostCallbacks();
-    }
-
-    public MainViewModel getMainViewModel() {
-        return getHostCallbacks();
     }
 
     public boolean isPremium() {

@@ -308,9 +308,9 @@ public final class ConnectFragment extends BaseBindingFragment implements View.O
         // animate decides only whether the host is notified; the star views are played or reset
         // either way.
         if (animate) {
-            MainHost hostFragment = getHostFragment();
-            if (hostFragment != null) {
-                MainHost.DefaultImpls.onRated(hostFragment, false, 1, null);
+            HostCallbacks host = getHostCallbacks();
+            if (host != null) {
+                host.requestReview(false);
             }
         }
     }
@@ -323,9 +323,9 @@ public final class ConnectFragment extends BaseBindingFragment implements View.O
 
         @Override
         public final AdHost invoke() {
-            MainHost hostFragment = getHostFragment();
-            if (hostFragment != null) {
-                return hostFragment.getNativeAdController();
+            HostCallbacks host = getHostCallbacks();
+            if (host != null) {
+                return host.getNativeVpnAdManager();
             } else {
                 return null;
             }

@@ -1,18 +1,17 @@
 package unnamed
 
 /**
- * What the screens ask of the host activity. The other host interfaces are the same host under
- * the names their screens use; each of their members is one of these.
+ * What the screens and dialogs ask of the host activity.
  */
-interface HostCallbacks : VpnController, MainHost, HostCallback, BillingViewModel, MainViewModel {
-    override val billingManager: BillingManager
+interface HostCallbacks {
+    val billingManager: BillingManager
 
     var nativeServerAdManager: AdHost?
     var nativeVpnAdManager: AdHost?
     var nativeWatchAdManager: AdHost?
 
     /** True while the network is connected. */
-    fun isNetworkError(): Boolean
+    fun isNetworkAvailable(): Boolean
 
     fun initAdsAndNavigate()
 
@@ -26,29 +25,6 @@ interface HostCallbacks : VpnController, MainHost, HostCallback, BillingViewMode
 
     fun showPremiumDialog()
 
-    override fun onConnectRequested() = showWatchAdsDialog()
-
-    override fun isNetworkAvailable() = isNetworkError()
-
-    override fun retry() = restartActivity()
-
-    override fun onDisconnected(reviewInStore: Boolean) = requestReview(reviewInStore)
-
-    override fun onRated(reviewInStore: Boolean) = requestReview(reviewInStore)
-
-    override fun getNativeAdController(): AdHost? = nativeVpnAdManager
-
-    override fun onLockedAction() = showPremiumDialog()
-
-    override fun getBillingFlow(): BillingFlow? = billingManager
-
-    override fun getAdLoader(): AdHost? = nativeWatchAdManager
-
-    override fun watchAd(onAdDismissed: () -> Unit) = showInterstitialAd(onAdDismissed)
-
-    override fun openPremium() = showPremiumDialog()
-
-    override fun onPurchaseSuccess() = restartActivity()
-
-    override fun loadAccountType() = restartActivity()
+    /** The billing manager as the premium dialog reads it. */
+    fun getBillingFlow(): BillingFlow? = billingManager
 }

@@ -70,6 +70,6 @@ public class DaggerAppComponentTest {
         Screens.nav(activity).navigate(R.id.global_to_premiumDialogFragment);
         PremiumDialogFragment premium = Screens.shown(activity, PremiumDialogFragment.class);
         assertSame(new ViewModelProvider(activity).get(ShareViewModel.class), premium.getShareViewModel());
-        assertSame(premium.getShareViewModel(), main.getSharedViewModel());
+        assertSame(premium.getShareViewModel(), main.getShareViewModel());
     }
 }

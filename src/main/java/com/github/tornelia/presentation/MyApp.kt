@@ -15,7 +15,7 @@ class MyApp : Hilt_MyApp() {
         appOpenManager.myApp = this
         appOpenManager.adUnitId = getString(R.string.admob_app_open_unit_id)
         appOpenManager.showCondition = AppOpenManager.AdShowCondition {
-            (appOpenManager.currentActivity as? AppOpenManager.Callback)?.canShow() == true &&
+            (appOpenManager.currentActivity as? AppOpenManager.AdShowCondition)?.canShow() == true &&
                 (appOpenManager.currentActivity as? HostCallbacks)?.nativeVpnAdManager != null
         }
         registerActivityLifecycleCallbacks(appOpenManager)

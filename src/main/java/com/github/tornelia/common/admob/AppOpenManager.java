@@ -130,14 +130,4 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
   public interface AdShowCondition {
     boolean canShow();
   }
-
-  /** The show condition as the host activity gives it: the ad shows only in the main flow. */
-  public interface Callback extends AdShowCondition {
-    boolean isInMainFlow();
-
-    @Override
-    default boolean canShow() {
-      return isInMainFlow();
-    }
-  }
 }

@@ -28,7 +28,7 @@ import unnamed.NetworkObserver
 import unnamed.NetworkUtils
 
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity(), HostCallbacks, NetworkObserver.Callback, AppOpenManager.Callback {
+class MainActivity : Hilt_MainActivity(), HostCallbacks, NetworkObserver.Callback, AppOpenManager.AdShowCondition {
     // region VARIABLE
 
     private val shareViewModel by viewModels<ShareViewModel>()
@@ -129,7 +129,7 @@ class MainActivity : Hilt_MainActivity(), HostCallbacks, NetworkObserver.Callbac
     val isPremium: Boolean
         get() = billingManager.purchaseLiveData.isPurchased()
 
-    override fun isInMainFlow(): Boolean {
+    override fun canShow(): Boolean {
         return try {
             val label = navController?.currentDestination?.label
             // A null label, or a NullPointerException from the lookup, counts as not being in the
@@ -141,7 +141,7 @@ class MainActivity : Hilt_MainActivity(), HostCallbacks, NetworkObserver.Callbac
         }
     }
 
-    override fun isNetworkError(): Boolean {
+    override fun isNetworkAvailable(): Boolean {
         val state = networkObserver.current()
         return NetworkUtils.isConnected(state)
     }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.steve.proguardvpn.R;
 import unnamed.BillingFlow;
-import unnamed.BillingViewModel;
+import unnamed.HostCallbacks;
 import unnamed.BindingDialogFragment;
 import kotlin.collections.CollectionsKt;
 import unnamed.DateExtensionsKt;
@@ -29,7 +29,7 @@ import kotlin.LazyKt;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewExtensionsKt;
-import unnamed.ViewModelFinder;
+import unnamed.HostFinder;
 
 /**
  * Full-screen dialog that shows the monthly and yearly prices, or the expiry of the current
@@ -43,10 +43,10 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
      */
     public final Lazy shareViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShareViewModel.class), new PremiumViewModelStoreProvider(this), new PremiumFactoryProvider(this));
     /**
-     * The billing view model may be null. Every use checks for null, and without it the dialog
+     * The host may be null. Every use checks for null, and without it the dialog
      * shows no prices and plan clicks do nothing.
      */
-    public final Lazy billingViewModelDelegate = LazyKt.lazy(new BillingViewModelProvider());
+    public final Lazy hostCallbacksDelegate = LazyKt.lazy(new HostCallbacksProvider());
     public final Observer<List<SkuDetails>> skuDetailsObserver = new Observer<List<SkuDetails>>() {
         @Override
         public final void onChanged(List<SkuDetails> it) {
@@ -106,12 +106,12 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
     public final Observer<Boolean> success = new Observer<Boolean>() {
         @Override
         public final void onChanged(Boolean success) {
-            BillingViewModel billingViewModel;
-            // This throws if the LiveData emits null. Only true calls onPurchaseSuccess; false
+            HostCallbacks host;
+            // This throws if the LiveData emits null. Only true restarts the activity; false
             // does nothing.
             Intrinsics.checkNotNullExpressionValue(success, "success");
-            if (success.booleanValue() && (billingViewModel = getBillingViewModelOf(PremiumDialogFragment.this)) != null) {
-                billingViewModel.onPurchaseSuccess();
+            if (success.booleanValue() && (host = getHostCallbacksOf(PremiumDialogFragment.this)) != null) {
+                host.restartActivity();
             }
         }
     };
@@ -125,8 +125,8 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
         return fragment.requireBinding();
     }
 
-    public static final BillingViewModel getBillingViewModelOf(PremiumDialogFragment fragment) {
-        return fragment.getBillingViewModel();
+    public static final HostCallbacks getHostCallbacksOf(PremiumDialogFragment fragment) {
+        return fragment.getHostCallbacks();
     }
 
     @Override
@@ -144,19 +144,19 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
         Intrinsics.checkNotNullExpressionValue(labelDescription, "binding.labelDescriptionPremium");
         // The description shows the number of servers held by the shared view model.
         labelDescription.setText(getString(R.string.description_server, Integer.valueOf(getShareViewModel().getServers().size())));
-        BillingViewModel billingViewModel = getBillingViewModel();
+        HostCallbacks skuHost = getHostCallbacks();
         // Each LiveData is observed only when the whole chain is non-null. The view lifecycle
         // owner detaches the observers when the view is destroyed, so recreating the view does not
         // stack them.
-        if (!(billingViewModel == null || (billingFlow = billingViewModel.getBillingFlow()) == null || (skuDetails = billingFlow.getSkuDetails()) == null)) {
+        if (!(skuHost == null || (billingFlow = skuHost.getBillingFlow()) == null || (skuDetails = billingFlow.getSkuDetails()) == null)) {
             skuDetails.observe(getViewLifecycleOwner(), skuDetailsObserver);
         }
-        BillingViewModel billingViewModel2 = getBillingViewModel();
-        if (!(billingViewModel2 == null || (billingFlow = billingViewModel2.getBillingFlow()) == null || (purchase = billingFlow.getPurchase()) == null)) {
+        HostCallbacks purchaseHost = getHostCallbacks();
+        if (!(purchaseHost == null || (billingFlow = purchaseHost.getBillingFlow()) == null || (purchase = billingFlow.getPurchase()) == null)) {
             purchase.observe(getViewLifecycleOwner(), purchaseObserver);
         }
-        BillingViewModel billingViewModel3 = getBillingViewModel();
-        if (!(billingViewModel3 == null || (billingFlow = billingViewModel3.getBillingFlow()) == null || (purchaseSuccess = billingFlow.getPurchaseSuccess()) == null)) {
+        HostCallbacks successHost = getHostCallbacks();
+        if (!(successHost == null || (billingFlow = successHost.getBillingFlow()) == null || (purchaseSuccess = billingFlow.getPurchaseSuccess()) == null)) {
             purchaseSuccess.observe(getViewLifecycleOwner(), success);
         }
     }
@@ -170,9 +170,9 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
             BillingFlow billingFlow;
             if (nullable == null || nullable != R.id.view_months) {
                 if (nullable != null && nullable == R.id.view_years) {
-                    BillingViewModel billingViewModel = getBillingViewModel();
-                    if (billingViewModel != null) {
-                        BillingFlow billingFlow2 = billingViewModel.getBillingFlow();
+                    HostCallbacks host = getHostCallbacks();
+                    if (host != null) {
+                        BillingFlow billingFlow2 = host.getBillingFlow();
                         if (billingFlow2 != null) {
                             LiveData<List<SkuDetails>> skuDetailsData = billingFlow2.getSkuDetails();
                             if (skuDetailsData != null) {
@@ -183,8 +183,8 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
                                     // empty or not yet loaded, nothing happens.
                                     SkuDetails skuDetails = (SkuDetails) CollectionsKt.lastOrNull(nullable2);
                                     if (skuDetails != null) {
-                                        BillingViewModel billingViewModel2 = getBillingViewModel();
-                                        if (!(billingViewModel2 == null || (billingFlow = billingViewModel2.getBillingFlow()) == null)) {
+                                        HostCallbacks currentHost = getHostCallbacks();
+                                        if (!(currentHost == null || (billingFlow = currentHost.getBillingFlow()) == null)) {
                                             billingFlow.launchBilling(skuDetails);
                                         }
                                     }
@@ -194,9 +194,9 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
                     }
                 }
             } else {
-                BillingViewModel billingViewModel3 = getBillingViewModel();
-                if (billingViewModel3 != null) {
-                    BillingFlow billingFlow3 = billingViewModel3.getBillingFlow();
+                HostCallbacks host = getHostCallbacks();
+                if (host != null) {
+                    BillingFlow billingFlow3 = host.getBillingFlow();
                     if (billingFlow3 != null) {
                         LiveData<List<SkuDetails>> skuDetailsData3 = billingFlow3.getSkuDetails();
                         if (skuDetailsData3 != null) {
@@ -204,8 +204,8 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
                             if (nullable3 != null) {
                                 SkuDetails skuDetails2 = (SkuDetails) CollectionsKt.firstOrNull(nullable3);
                                 if (skuDetails2 != null) {
-                                    BillingViewModel billingViewModel4 = getBillingViewModel();
-                                    if (!(billingViewModel4 == null || (billingFlow = billingViewModel4.getBillingFlow()) == null)) {
+                                    HostCallbacks currentHost = getHostCallbacks();
+                                    if (!(currentHost == null || (billingFlow = currentHost.getBillingFlow()) == null)) {
                                         billingFlow.launchBilling(skuDetails2);
                                     }
                                 }
@@ -224,8 +224,8 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
         return true;
     }
 
-    public final BillingViewModel getBillingViewModel() {
-        return (BillingViewModel) this.billingViewModelDelegate.getValue();
+    public final HostCallbacks getHostCallbacks() {
+        return (HostCallbacks) this.hostCallbacksDelegate.getValue();
     }
 
     public final ShareViewModel getShareViewModel() {
@@ -233,18 +233,18 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
     }
 
     /**
-     * Runs on the first getBillingViewModel call, and its result, which may be null, is kept for
+     * Runs on the first getHostCallbacks call, and its result, which may be null, is kept for
      * later calls.
      */
-    private class BillingViewModelProvider extends Lambda<BillingViewModel> implements Function0<BillingViewModel> {
+    private class HostCallbacksProvider extends Lambda<HostCallbacks> implements Function0<HostCallbacks> {
         @Override
-        public final BillingViewModel invoke() {
-            ViewModelFinder.Companion companion = ViewModelFinder.Companion;
+        public final HostCallbacks invoke() {
+            HostFinder.Companion companion = HostFinder.Companion;
             PremiumDialogFragment premiumDialogFragment = PremiumDialogFragment.this;
-            return (BillingViewModel) companion.findViewModel(premiumDialogFragment, BillingViewModel.class);
+            return (HostCallbacks) companion.findHost(premiumDialogFragment, HostCallbacks.class);
         }
 
-        BillingViewModelProvider() {
+        HostCallbacksProvider() {
             super(0);
         }
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.steve.proguardvpn.R;
 import unnamed.AdHost;
-import unnamed.BillingViewModel;
+import unnamed.HostCallbacks;
 import unnamed.BindingDialogFragment;
 import androidx.core.os.BundleKt;
 import com.github.tornelia.databinding.DialogWatchAdsBinding;
@@ -27,7 +27,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Reflection;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import unnamed.ViewModelFinder;
+import unnamed.HostFinder;
 import unnamed.WatchAdsArgs;
 
 /**
@@ -36,9 +36,9 @@ import unnamed.WatchAdsArgs;
  */
 public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWatchAdsBinding> implements View.OnClickListener {
 
-    public final Lazy billingViewModelDelegate = LazyKt.lazy(new BillingViewModelProvider());
+    public final Lazy hostCallbacksDelegate = LazyKt.lazy(new HostCallbacksProvider());
     /**
-     * The ad loader comes from the billing view model, so it is null whenever that view model is
+     * The ad loader comes from the host activity, so it is null whenever the host is
      * null.
      */
     public final Lazy adLoaderDelegate = LazyKt.lazy(new AdLoaderProvider());
@@ -66,16 +66,16 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
         return fragment.getDialogArgs();
     }
 
-    public static final BillingViewModel getBillingViewModelOf(WatchAdsDialogFragment fragment) {
-        return fragment.getBillingViewModel();
+    public static final HostCallbacks getHostCallbacksOf(WatchAdsDialogFragment fragment) {
+        return fragment.getHostCallbacks();
     }
 
     public final void showRewardedAd() {
-        BillingViewModel billingViewModel = getBillingViewModel();
-        if (billingViewModel != null) {
-            // This does nothing without a billing view model. The dialog closes only when watchAd
+        HostCallbacks host = getHostCallbacks();
+        if (host != null) {
+            // This does nothing without a host. The dialog closes only when showInterstitialAd
             // invokes the callback.
-            billingViewModel.watchAd(new AdWatchedCallback());
+            host.showInterstitialAd(new AdWatchedCallback());
         }
     }
 
@@ -110,9 +110,9 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
         if (nullable == null || nullable != R.id.btn_back) {
             if (nullable == null || nullable != R.id.view_ad) {
                 if (nullable != null && nullable == R.id.view_premium) {
-                    BillingViewModel billingViewModel = getBillingViewModel();
-                    if (billingViewModel != null) {
-                        billingViewModel.openPremium();
+                    HostCallbacks host = getHostCallbacks();
+                    if (host != null) {
+                        host.showPremiumDialog();
                         return;
                     }
                     return;
@@ -150,23 +150,23 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
         return (Bundle) this.dialogArgumentsDelegate.getValue();
     }
 
-    public final BillingViewModel getBillingViewModel() {
-        return (BillingViewModel) this.billingViewModelDelegate.getValue();
+    public final HostCallbacks getHostCallbacks() {
+        return (HostCallbacks) this.hostCallbacksDelegate.getValue();
     }
 
     public final AdHost getAdLoader() {
         return (AdHost) this.adLoaderDelegate.getValue();
     }
 
-    private class BillingViewModelProvider extends Lambda<BillingViewModel> implements Function0<BillingViewModel> {
+    private class HostCallbacksProvider extends Lambda<HostCallbacks> implements Function0<HostCallbacks> {
         @Override
-        public final BillingViewModel invoke() {
-            ViewModelFinder.Companion companion = ViewModelFinder.Companion;
+        public final HostCallbacks invoke() {
+            HostFinder.Companion companion = HostFinder.Companion;
             WatchAdsDialogFragment watchAdsDialogFragment = WatchAdsDialogFragment.this;
-            return (BillingViewModel) companion.findViewModel(watchAdsDialogFragment, BillingViewModel.class);
+            return (HostCallbacks) companion.findHost(watchAdsDialogFragment, HostCallbacks.class);
         }
 
-        BillingViewModelProvider() {
+        HostCallbacksProvider() {
             super(0);
         }
     }
@@ -174,9 +174,9 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
     private class AdLoaderProvider extends Lambda<AdHost> implements Function0<AdHost> {
         @Override
         public final AdHost invoke() {
-            BillingViewModel billingViewModel = getBillingViewModelOf(WatchAdsDialogFragment.this);
-            if (billingViewModel != null) {
-                return billingViewModel.getAdLoader();
+            HostCallbacks host = getHostCallbacksOf(WatchAdsDialogFragment.this);
+            if (host != null) {
+                return host.getNativeWatchAdManager();
             }
             return null;
         }

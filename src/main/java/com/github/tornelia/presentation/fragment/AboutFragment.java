@@ -19,7 +19,7 @@ import unnamed.DateExtensionsKt;
 import com.github.tornelia.databinding.FragmentAboutBinding;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.collections.CollectionsKt;
-import unnamed.MainViewModel;
+import unnamed.HostCallbacks;
 import unnamed.ViewExtensionsKt;
 
 /**
@@ -81,9 +81,9 @@ public final class AboutFragment extends BaseViewModelFragment {
         public final void onChanged(Boolean success) {
             // Reloads the account type only when the value is true. A false value is ignored.
             if (success) {
-                MainViewModel viewModel = AboutFragment.viewModelOf(AboutFragment.this);
-                if (viewModel != null) {
-                    viewModel.loadAccountType();
+                HostCallbacks host = AboutFragment.hostOf(AboutFragment.this);
+                if (host != null) {
+                    host.restartActivity();
                 }
             }
         }
@@ -97,19 +97,19 @@ public final class AboutFragment extends BaseViewModelFragment {
         return (FragmentAboutBinding) fragment.getBinding();
     }
 
-    public static final MainViewModel viewModelOf(AboutFragment fragment) {
-        return fragment.getMainViewModel();
+    public static final HostCallbacks hostOf(AboutFragment fragment) {
+        return fragment.getHostCallbacks();
     }
 
     /**
      * Each stream is bound to the view lifecycle, so its observer is removed when the view is
-     * destroyed. A missing view model, billing manager or LiveData skips only that one observer.
+     * destroyed. A missing host, billing manager or LiveData skips only that one observer.
      */
     @Override
     public void observeData() {
-        MainViewModel viewModel = getMainViewModel();
-        if (viewModel != null) {
-            BillingManager billingManager = viewModel.getBillingManager();
+        HostCallbacks skuHost = getHostCallbacks();
+        if (skuHost != null) {
+            BillingManager billingManager = skuHost.getBillingManager();
             if (billingManager != null) {
                 LiveData data = billingManager.getSkuDetails();
                 if (data != null) {
@@ -117,9 +117,9 @@ public final class AboutFragment extends BaseViewModelFragment {
                 }
             }
         }
-        MainViewModel viewModel1 = getMainViewModel();
-        if (viewModel1 != null) {
-            BillingManager billingManager = viewModel1.getBillingManager();
+        HostCallbacks purchaseHost = getHostCallbacks();
+        if (purchaseHost != null) {
+            BillingManager billingManager = purchaseHost.getBillingManager();
             if (billingManager != null) {
                 LiveData data = billingManager.getPurchase();
                 if (data != null) {
@@ -127,9 +127,9 @@ public final class AboutFragment extends BaseViewModelFragment {
                 }
             }
         }
-        MainViewModel viewModel2 = getMainViewModel();
-        if (viewModel2 != null) {
-            BillingManager billingManager = viewModel2.getBillingManager();
+        HostCallbacks successHost = getHostCallbacks();
+        if (successHost != null) {
+            BillingManager billingManager = successHost.getBillingManager();
             if (billingManager != null) {
                 LiveData data = billingManager.getPurchaseSuccess();
                 if (data != null) {
@@ -152,7 +152,7 @@ public final class AboutFragment extends BaseViewModelFragment {
         TextView labelDescriptionPremium = ((FragmentAboutBinding) getBinding()).labelDescriptionPremium;
         // The description is formatted with the number of servers in the app cache.
         labelDescriptionPremium.setText(getString(app.steve.proguardvpn.R.string.description_server,
-                Integer.valueOf(getAppCache().getServers().size())));
+                Integer.valueOf(getShareViewModel().getServers().size())));
     }
 
     @Override
@@ -174,19 +174,19 @@ public final class AboutFragment extends BaseViewModelFragment {
                 // product, both buttons buy that same product.
                 if (id != null && id.intValue() == app.steve.proguardvpn.R.id.view_months) {
                     // The monthly product is the first one of the list
-                    MainViewModel viewModel = getMainViewModel();
+                    HostCallbacks host = getHostCallbacks();
                     BillingManager manager;
                     LiveData data;
                     List list;
                     // Any missing link in the chain returns without starting a purchase.
-                    if (viewModel == null || (manager = viewModel.getBillingManager()) == null
+                    if (host == null || (manager = host.getBillingManager()) == null
                             || (data = manager.getSkuDetails()) == null
                             || (list = (List) data.getValue()) == null
                             || (details = (SkuDetails) CollectionsKt.firstOrNull(list)) == null) {
                         return;
                     }
-                    MainViewModel viewModel1 = getMainViewModel();
-                    if (viewModel1 == null || (billingManager = viewModel1.getBillingManager()) == null) {
+                    HostCallbacks currentHost = getHostCallbacks();
+                    if (currentHost == null || (billingManager = currentHost.getBillingManager()) == null) {
                         return;
                     }
                 } else {
@@ -194,11 +194,11 @@ public final class AboutFragment extends BaseViewModelFragment {
                         return;
                     }
                     // The yearly product is the last one of the list
-                    MainViewModel viewModel = getMainViewModel();
-                    if (viewModel == null) {
+                    HostCallbacks host = getHostCallbacks();
+                    if (host == null) {
                         return;
                     }
-                    BillingManager manager = viewModel.getBillingManager();
+                    BillingManager manager = host.getBillingManager();
                     if (manager == null) {
                         return;
                     }
@@ -214,11 +214,11 @@ public final class AboutFragment extends BaseViewModelFragment {
                     if (details == null) {
                         return;
                     }
-                    MainViewModel viewModel1 = getMainViewModel();
-                    if (viewModel1 == null) {
+                    HostCallbacks currentHost = getHostCallbacks();
+                    if (currentHost == null) {
                         return;
                     }
-                    billingManager = viewModel1.getBillingManager();
+                    billingManager = currentHost.getBillingManager();
                     if (billingManager == null) {
                         return;
                     }

@@ -52,7 +52,7 @@ import unnamed.ServerFragment;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
-import unnamed.VpnController;
+import unnamed.HostCallbacks;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -129,9 +129,9 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
                         // The user disconnected manually; notify the host once the tunnel is down
                         if (MainFragment.this.pendingConnect) {
                             MainFragment.this.pendingConnect = false;
-                            final VpnController controller = MainFragment.this.getController();
-                            if (controller != null) {
-                                VpnController.DefaultImpls.onDisconnected$default(controller, false, 1, null);
+                            final HostCallbacks host = MainFragment.this.getHostCallbacks();
+                            if (host != null) {
+                                host.requestReview(false);
                             }
                         }
                         break;
@@ -160,10 +160,6 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
         };
     }
 
-    public VpnController getController() {
-        return getHostCallbacks();
-    }
-
     public final MainViewModel getViewModel() {
         Lazy lazy = this.viewModelDelegate;
         return (MainViewModel) lazy.getValue();
@@ -177,7 +173,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
      * connection; every other state, including CONNECTING, leads to a disconnect.
      */
     public final void toggleVpnStatus() {
-        Resource t = (Resource) getSharedViewModel().getStateLiveData().getValue();
+        Resource t = (Resource) getShareViewModel().getStateLiveData().getValue();
         if (t != null) {
             ConnectionState w = t.getStatus();
             if (w != null) {
@@ -189,9 +185,9 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
                             this.connectVpn();
                             break;
                         }
-                        VpnController controller = this.getController();
-                        if (controller != null) {
-                            controller.onConnectRequested();
+                        HostCallbacks host = this.getHostCallbacks();
+                        if (host != null) {
+                            host.showWatchAdsDialog();
                         }
                         break;
                     }
@@ -210,7 +206,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
      */
     public final void connectVpn() {
         AdsManager.Companion.getInstance().logEvent("EVENT_CONNECT_VPN");
-        final Server server = getSharedViewModel().getServerLiveData().getCurrentServer();
+        final Server server = getShareViewModel().getServerLiveData().getCurrentServer();
         if (server != null) {
             byte[] ovpnBytes;
             try {
@@ -293,8 +289,8 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
     }
     @Override
     public void setupObservers() {
-        getSharedViewModel().getServerLiveData().observe(this.getViewLifecycleOwner(), this.serverObserver);
-        getSharedViewModel().getStateLiveData().observe(this.getViewLifecycleOwner(), this.stateObserver);
+        getShareViewModel().getServerLiveData().observe(this.getViewLifecycleOwner(), this.serverObserver);
+        getShareViewModel().getStateLiveData().observe(this.getViewLifecycleOwner(), this.stateObserver);
         // Any result under this key starts a connection. The key and the bundle are not read.
         FragmentKt.setFragmentResultListener(this, KEY_DIALOG_REQUEST, new DialogResultListener());
     }

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import com.github.tornelia.databinding.FragmentNetworkErrorBinding;
 import unnamed.HiltBindingFragment;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.VpnController;
+import unnamed.HostCallbacks;
 
 /**
  * Shown when the network is unavailable. Its retry button asks the host controller to try again.
@@ -16,22 +16,19 @@ public final class NetworkErrorFragment extends HiltBindingFragment {
     public NetworkErrorFragment() {
         super(NetworkErrorBindingInflater.INSTANCE);
     }
-    public VpnController getController() {
-        return getHostCallbacks();
-    }
 
     @Override
     public void setupObservers() {}
     @Override
     public void setupViews() {
         ((FragmentNetworkErrorBinding) NetworkErrorFragment.this.getBinding()).btnRetry.setOnClickListener((View v) -> {
-            final VpnController controller = getController();
-            // Retry is ignored while the controller reports no network. The controller is fetched
-            // again and re-checked for null before retry is called.
-            if (controller != null && controller.isNetworkAvailable()) {
-                final VpnController currentController = getController();
-                if (currentController != null) {
-                    currentController.retry();
+            final HostCallbacks host = getHostCallbacks();
+            // Retry is ignored while the host reports no network. The host is fetched
+            // again and re-checked for null before the activity restarts.
+            if (host != null && host.isNetworkAvailable()) {
+                final HostCallbacks currentHost = getHostCallbacks();
+                if (currentHost != null) {
+                    currentHost.restartActivity();
                 }
             }
         });

@@ -3,10 +3,10 @@ package unnamed
 import androidx.fragment.app.Fragment
 
 /** Finds the object of a given type that a fragment is hosted by. */
-class ViewModelFinder {
+class HostFinder {
     companion object {
         /** The nearest parent fragment, else the activity, that is a [clazz]; null when none is. */
-        fun <T> findViewModel(fragment: Fragment, clazz: Class<T>): T? {
+        fun <T> findHost(fragment: Fragment, clazz: Class<T>): T? {
             var parent = fragment.parentFragment
             while (parent != null) {
                 if (clazz.isInstance(parent)) return clazz.cast(parent)
