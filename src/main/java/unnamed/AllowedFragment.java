@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * App list with an "all" checkbox. Its state is stored under "KEY_ALL" and can be toggled only
  * while unlocked.
  */
-public final class AllowedFragment extends BindingFragment {
+public final class AllowedFragment extends HiltBindingFragment {
     public final Lazy viewModelDelegate;
     public final Lazy adapterDelegate;
     public final Observer<List<ApplicationInfo>> allowedObserver;

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
  * Shows connection status, traffic counters, a five-star rating row and a native ad, and handles
  * clicks on the star views itself.
  */
-public final class ConnectFragment extends BaseBindingFragment implements View.OnClickListener {
+public final class ConnectFragment extends HiltBindingFragment implements View.OnClickListener {
 
     /**
      * The producer returns null when there is no host, so every caller of getNativeAdManager() checks

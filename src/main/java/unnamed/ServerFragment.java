@@ -13,7 +13,7 @@ import com.github.tornelia.domain.model.Server;
  * back to the VPN page; a premium server is for premium users only, anyone else gets the premium
  * dialog.
  */
-public final class ServerFragment extends BaseFragment<FragmentServerBinding> implements ServerAdapter.Listener {
+public final class ServerFragment extends HiltBindingFragment<FragmentServerBinding> implements ServerAdapter.Listener {
     private final ServerAdapter adapter = new ServerAdapter(this);
     private AdHost adLoader;
 

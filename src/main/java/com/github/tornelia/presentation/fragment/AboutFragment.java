@@ -12,7 +12,7 @@ import com.android.billingclient.api.SkuDetails;
 import java.util.Calendar;
 import java.util.List;
 
-import unnamed.BaseViewModelFragment;
+import unnamed.HiltBindingFragment;
 import unnamed.BillingManager;
 import androidx.lifecycle.Observer;
 import unnamed.DateExtensionsKt;
@@ -26,7 +26,7 @@ import unnamed.ViewExtensionsKt;
  * Screen that shows the app version and the monthly and yearly subscription offers, and starts a
  * purchase when one of them is tapped.
  */
-public final class AboutFragment extends BaseViewModelFragment {
+public final class AboutFragment extends HiltBindingFragment {
     public final Observer<List<SkuDetails>> onSkuDetailsChanged = new Observer<List<SkuDetails>>() {
         @Override
         public final void onChanged(List<SkuDetails> list) {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.AppUtils;
-import unnamed.BaseFragment;
+import unnamed.HiltBindingFragment;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Reflection;
@@ -30,7 +30,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 /**
  * Admin screen that lists servers, toggles their premium flag, and starts a sync or a refresh.
  */
-public final class AdminFragment extends BaseFragment {
+public final class AdminFragment extends HiltBindingFragment {
     public final Lazy viewModelLazy;
     public final Lazy syncControllerLazy;
     public final Observer<ConsumableEvent<String>> onMessageChanged;

@@ -30,7 +30,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AdsManager;
 import unnamed.AllowedFragment;
 import unnamed.BackPressHandler;
-import unnamed.BaseFragment;
+import unnamed.HiltBindingFragment;
 import unnamed.ConnectFragment;
 import unnamed.ConnectionState;
 import androidx.core.content.ContextCompat;
@@ -60,7 +60,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * connect and disconnect from the connection state. The allowed-apps page exists only for premium
  * users.
  */
-public final class MainFragment extends BaseFragment implements BackPressHandler {
+public final class MainFragment extends HiltBindingFragment implements BackPressHandler {
     private static final String KEY_DIALOG_REQUEST = "KEY_DIALOG_REQUEST"; //NON-NLS
     public final ViewPager2.OnPageChangeCallback viewPagerCallback;
     public int segmentIndex;

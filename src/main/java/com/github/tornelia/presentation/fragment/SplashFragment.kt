@@ -6,11 +6,11 @@ import com.android.billingclient.api.Purchase
 import com.github.tornelia.databinding.FragmentSplashBinding
 import com.hbb20.CountryCodePicker
 import unnamed.AppUtils
-import unnamed.BaseFragment
+import unnamed.HiltBindingFragment
 import unnamed.UiState
 import unnamed.Status
 
-class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
+class SplashFragment : HiltBindingFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
     // region VARIABLES
 
     init {
