@@ -39,11 +39,11 @@ public final class AllowedFragment extends HiltBindingFragment {
         // The ViewModel is scoped to this fragment's own ViewModelStore through Owner and
         // StoreOwner.
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AllowedViewModel.class), new StoreOwner(ownerProducer), null);
-        this.adapterDelegate = LazyKt.lazy(new Adapter());
+        this.adapterDelegate = LazyKt.lazy(new AdapterProducer());
         this.allowedObserver = new Observer<List<ApplicationInfo>>() {
             @Override
-            public final void onChanged(List<ApplicationInfo> it) {
-                adapterOf(AllowedFragment.this).setItems(it);
+            public final void onChanged(List<ApplicationInfo> apps) {
+                adapterOf(AllowedFragment.this).setItems(apps);
             }
         };
     }
@@ -69,9 +69,9 @@ public final class AllowedFragment extends HiltBindingFragment {
         FragmentAllowedBinding binding = (FragmentAllowedBinding) this.getBinding();
         binding.viewAll.setOnClickListener(this);
 
-        RecyclerView ra = binding.recyclerView;
-        ra.setAdapter(getAdapter());
-        ra.setHasFixedSize(true);
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setAdapter(getAdapter());
+        recyclerView.setHasFixedSize(true);
 
         Context ctx = getContext();
         // Without an attached context the preference cannot be read, and null then counts as
@@ -95,10 +95,10 @@ public final class AllowedFragment extends HiltBindingFragment {
     @Override
     public void onClick(View v) {
         // A null view is ignored.
-        final Integer vid = (v!=null) ? v.getId() : null;
-        if (vid==null) return;
+        final Integer viewId = (v!=null) ? v.getId() : null;
+        if (viewId==null) return;
 
-        if (vid==R.id.view_all) {
+        if (viewId==R.id.view_all) {
             if (isUnlocked()) {
                 FragmentAllowedBinding binding = (FragmentAllowedBinding) this.getBinding();
                 CheckBox cbAll = binding.cbAll;
@@ -130,23 +130,23 @@ public final class AllowedFragment extends HiltBindingFragment {
     /**
      * Static accessors used by the nested Adapter and the observer.
      */
-    public static final AppListAdapter adapterOf(AllowedFragment this_) {
-        return this_.getAdapter();
+    public static final AppListAdapter adapterOf(AllowedFragment fragment) {
+        return fragment.getAdapter();
     }
 
-    public static final AllowedViewModel viewModelOf(AllowedFragment this_) {
-        return this_.getViewModel();
+    public static final AllowedViewModel viewModelOf(AllowedFragment fragment) {
+        return fragment.getViewModel();
     }
 
     // --- Nested Classes:
 
-    final class Adapter extends Lambda<AppListAdapter> implements Function0<AppListAdapter> {
+    final class AdapterProducer extends Lambda<AppListAdapter> implements Function0<AppListAdapter> {
         @Override
         public final AppListAdapter invoke() {
             // Built on the first getAdapter call and shares the fragment's ViewModel.
             return new AppListAdapter(viewModelOf(AllowedFragment.this));
         }
-        public Adapter() {
+        public AdapterProducer() {
             super(0);
         }
     }

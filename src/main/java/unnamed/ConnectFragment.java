@@ -58,21 +58,21 @@ public final class ConnectFragment extends HiltBindingFragment implements View.O
     public final Observer<VpnByteCount> byteCountObserver =
             new Observer<VpnByteCount>() {
                 @Override
-                public final void onChanged(VpnByteCount it) {
-                    TextView textView = ((FragmentConnectBinding) getBinding()).tvUpload;
-                    String upload = it.getUpload();
+                public final void onChanged(VpnByteCount byteCount) {
+                    TextView tvUpload = ((FragmentConnectBinding) getBinding()).tvUpload;
+                    String upload = byteCount.getUpload();
                     if (upload == null) {
                         upload = getString(R.string.default_byte_count);
                     }
-                    textView.setText(upload);
-                    TextView textView2 = ((FragmentConnectBinding) getBinding()).tvDownload;
-                    String download = it.getDownload();
+                    tvUpload.setText(upload);
+                    TextView tvDownload = ((FragmentConnectBinding) getBinding()).tvDownload;
+                    String download = byteCount.getDownload();
                     if (download == null) {
                         download = getString(R.string.default_byte_count);
                     }
-                    textView2.setText(download);
-                    TextView textView3 = ((FragmentConnectBinding) getBinding()).tvDuration;
-                    textView3.setText(it.getDuration());
+                    tvDownload.setText(download);
+                    TextView tvDuration = ((FragmentConnectBinding) getBinding()).tvDuration;
+                    tvDuration.setText(byteCount.getDuration());
                 }
             };
 
@@ -82,24 +82,24 @@ public final class ConnectFragment extends HiltBindingFragment implements View.O
      */
     public final Observer<Resource<Integer>> statusObserver =
             new Observer<Resource<Integer>>() {
-                @Override public final void onChanged(Resource<Integer> result) {
-                    LinearLayout linearLayout = ((FragmentConnectBinding) getBinding()).layoutConnected;
-                    ConnectionState status = result.getStatus();
+                @Override public final void onChanged(Resource<Integer> state) {
+                    LinearLayout layoutConnected = ((FragmentConnectBinding) getBinding()).layoutConnected;
+                    ConnectionState status = state.getStatus();
                     ConnectionState connected = ConnectionState.CONNECTED;
                     // The connected layout's visibility follows only whether the status is
                     // CONNECTED.
-                    ViewExtensionsKt.setViewVisibleOrInvisible(linearLayout, status == connected);
-                    Number value = (Number) result.getData();
-                    if (value != null) {
-                        TextView textView = ((FragmentConnectBinding) getBinding()).tvStatus;
-                        textView.setText(getString(value.intValue()));
+                    ViewExtensionsKt.setViewVisibleOrInvisible(layoutConnected, status == connected);
+                    Number statusText = (Number) state.getData();
+                    if (statusText != null) {
+                        TextView tvStatus = ((FragmentConnectBinding) getBinding()).tvStatus;
+                        tvStatus.setText(getString(statusText.intValue()));
                     }
 
-                    TextView textView = ((FragmentConnectBinding) getBinding()).tvStatus;
+                    TextView tvStatus = ((FragmentConnectBinding) getBinding()).tvStatus;
                     // The status text's activated state mirrors CONNECTED, so it flips back on any
                     // other status.
-                    textView.setActivated(result.getStatus() == connected);
-                    if (result.getStatus() == connected) {
+                    tvStatus.setActivated(state.getStatus() == connected);
+                    if (state.getStatus() == connected) {
                         // With no context the rating stays 0, which resets all five stars.
                         int rating = 0;
                         Context context = getContext();
@@ -113,21 +113,21 @@ public final class ConnectFragment extends HiltBindingFragment implements View.O
                         // before.
                         Server server = getShareViewModel().getServerLiveData().getCurrentServer();
                         if (server != null) {
-                            TextView textView3 = ((FragmentConnectBinding) getBinding()).tvIp;
-                            textView3.setText(server.getIpAddress());
-                            TextView textView4 = ((FragmentConnectBinding) getBinding()).tvLocation;
+                            TextView tvIp = ((FragmentConnectBinding) getBinding()).tvIp;
+                            tvIp.setText(server.getIpAddress());
+                            TextView tvLocation = ((FragmentConnectBinding) getBinding()).tvLocation;
                             // Country "Germany" and state "Berlin" give "Germany (Berlin)".
-                            String format = String.format("%s (%s)", Arrays.copyOf(new Object[] { server.getCountry(), server.getState() }, 2));
-                            textView4.setText(format);
+                            String location = String.format("%s (%s)", Arrays.copyOf(new Object[] { server.getCountry(), server.getState() }, 2));
+                            tvLocation.setText(location);
                             return;
                         }
                         return;
                     }
                     // Any status other than CONNECTED clears IP and location.
-                    TextView textView5 = ((FragmentConnectBinding) getBinding()).tvIp;
-                    textView5.setText("");
-                    TextView textView6 = ((FragmentConnectBinding) getBinding()).tvLocation;
-                    textView6.setText("");
+                    TextView tvIp = ((FragmentConnectBinding) getBinding()).tvIp;
+                    tvIp.setText("");
+                    TextView tvLocation = ((FragmentConnectBinding) getBinding()).tvLocation;
+                    tvLocation.setText("");
                 }
             };
 
@@ -139,10 +139,10 @@ public final class ConnectFragment extends HiltBindingFragment implements View.O
      * Applies a rating; when bit 2 of the mask is set, the host is notified.
      */
     public static void setStarRatingDefault(
-            ConnectFragment connectFragment,
-            int i, boolean animate, int i2,
-            Object obj) {
-        connectFragment.applyStarRating(i, (i2 & 2) != 0 ? true : animate);
+            ConnectFragment fragment,
+            int rating, boolean notifyHost, int mask,
+            Object unused) {
+        fragment.applyStarRating(rating, (mask & 2) != 0 ? true : notifyHost);
     }
 
     /**
@@ -164,13 +164,13 @@ public final class ConnectFragment extends HiltBindingFragment implements View.O
     }
 
     @Override public void setupViews() {
-        LineChart lineChart = ((FragmentConnectBinding) getBinding()).chartUpload;
+        LineChart chartUpload = ((FragmentConnectBinding) getBinding()).chartUpload;
         // These are fixed sample points for the chart shape, not measured traffic.
-        int[] arrayOf = { 5, 30, 100, 65, 80 };
-        ViewExtensionsKt.setupLineChart(lineChart, arrayOf);
-        LineChart lineChart2 = ((FragmentConnectBinding) getBinding()).chartDownload;
-        int[] arrayOf2 = { 5, 30, 65, 50, 100 };
-        ViewExtensionsKt.setupLineChart(lineChart2, arrayOf2);
+        int[] uploadPoints = { 5, 30, 100, 65, 80 };
+        ViewExtensionsKt.setupLineChart(chartUpload, uploadPoints);
+        LineChart chartDownload = ((FragmentConnectBinding) getBinding()).chartDownload;
+        int[] downloadPoints = { 5, 30, 65, 50, 100 };
+        ViewExtensionsKt.setupLineChart(chartDownload, downloadPoints);
         ((FragmentConnectBinding) getBinding()).starOne.setOnClickListener(this);
         ((FragmentConnectBinding) getBinding()).starTwo.setOnClickListener(this);
         ((FragmentConnectBinding) getBinding()).starThree.setOnClickListener(this);
@@ -181,30 +181,30 @@ public final class ConnectFragment extends HiltBindingFragment implements View.O
         LayoutAdUnifiedBinding adBinding = LayoutAdUnifiedBinding.inflate(getLayoutInflater());
         AdHost nativeAdManager = getNativeAdManager();
         if (nativeAdManager != null) {
-            FrameLayout frameLayout = ((FragmentConnectBinding) getBinding()).adFrame;
+            FrameLayout adFrame = ((FragmentConnectBinding) getBinding()).adFrame;
             NativeAdView adView = adBinding.getRoot();
-            nativeAdManager.attachAdView(frameLayout, adView);
+            nativeAdManager.attachAdView(adFrame, adView);
         }
     }
 
     /**
      * Null views and unknown ids do nothing. Every star passes mask 2, so each click runs
-     * applyStarRating with animate true and notifies the host.
+     * applyStarRating with notifyHost true and notifies the host.
      */
     @Override public void onClick(View view) {
-        Integer num2 = null;
+        Integer viewId = null;
         if (view != null) {
-            num2 = Integer.valueOf(view.getId());
+            viewId = Integer.valueOf(view.getId());
         }
-        if (num2 != null && num2.intValue() == R.id.star_one) {
+        if (viewId != null && viewId.intValue() == R.id.star_one) {
             setStarRatingDefault(this, 1, false, 2, null);
-        } else if (num2 != null && num2.intValue() == R.id.star_two) {
+        } else if (viewId != null && viewId.intValue() == R.id.star_two) {
             setStarRatingDefault(this, 2, false, 2, null);
-        } else if (num2 != null && num2.intValue() == R.id.star_three) {
+        } else if (viewId != null && viewId.intValue() == R.id.star_three) {
             setStarRatingDefault(this, 3, false, 2, null);
-        } else if (num2 != null && num2.intValue() == R.id.star_four) {
+        } else if (viewId != null && viewId.intValue() == R.id.star_four) {
             setStarRatingDefault(this, 4, false, 2, null);
-        } else if (num2 != null && num2.intValue() == R.id.star_five) {
+        } else if (viewId != null && viewId.intValue() == R.id.star_five) {
             setStarRatingDefault(this, 5, false, 2, null);
         }
     }
@@ -213,9 +213,9 @@ public final class ConnectFragment extends HiltBindingFragment implements View.O
      * Used for the stars above the rating; progress 0 puts each one back at its first frame.
      */
     public final void resetStarViews(LottieAnimationView... views) {
-        for (LottieAnimationView v : views) {
-            v.cancelAnimation();
-            v.setProgress(0F);
+        for (LottieAnimationView star : views) {
+            star.cancelAnimation();
+            star.setProgress(0F);
         }
     }
 
@@ -231,8 +231,8 @@ public final class ConnectFragment extends HiltBindingFragment implements View.O
      * Used for the stars up to and including the rating.
      */
     public final void playStarAnimations(LottieAnimationView... views) {
-        for (LottieAnimationView v : views) {
-            v.playAnimation();
+        for (LottieAnimationView star : views) {
+            star.playAnimation();
         }
     }
 
@@ -240,63 +240,63 @@ public final class ConnectFragment extends HiltBindingFragment implements View.O
      * Rating n plays stars 1 to n and resets the rest; 5 resets nothing, and any other value,
      * including 0 or a negative, resets all five.
      */
-    public final void applyStarRating(int rating, boolean animate) {
+    public final void applyStarRating(int rating, boolean notifyHost) {
         switch (rating) {
             case 1:
-                LottieAnimationView[] arrayOf = { ((FragmentConnectBinding) getBinding()).starOne };
-                playStarAnimations(arrayOf);
-                LottieAnimationView[] arrayOf2 = {
+                LottieAnimationView[] upToOne = { ((FragmentConnectBinding) getBinding()).starOne };
+                playStarAnimations(upToOne);
+                LottieAnimationView[] afterOne = {
                     ((FragmentConnectBinding) getBinding()).starTwo, ((FragmentConnectBinding) getBinding()).starThree,
                     ((FragmentConnectBinding) getBinding()).starFour, ((FragmentConnectBinding) getBinding()).starFive
                 };
-                resetStarViews(arrayOf2);
+                resetStarViews(afterOne);
                 break;
             case 2:
-                LottieAnimationView[] arrayOf3 = {
+                LottieAnimationView[] upToTwo = {
                     ((FragmentConnectBinding) getBinding()).starOne, ((FragmentConnectBinding) getBinding()).starTwo
                 };
-                playStarAnimations(arrayOf3);
-                LottieAnimationView[] arrayOf4 = {
+                playStarAnimations(upToTwo);
+                LottieAnimationView[] afterTwo = {
                     ((FragmentConnectBinding) getBinding()).starThree, ((FragmentConnectBinding) getBinding()).starFour,
                     ((FragmentConnectBinding) getBinding()).starFive
                 };
-                resetStarViews(arrayOf4);
+                resetStarViews(afterTwo);
                 break;
             case 3:
-                LottieAnimationView[] arrayOf5 = {
+                LottieAnimationView[] upToThree = {
                     ((FragmentConnectBinding) getBinding()).starOne, ((FragmentConnectBinding) getBinding()).starTwo,
                     ((FragmentConnectBinding) getBinding()).starThree
                 };
-                playStarAnimations(arrayOf5);
-                LottieAnimationView[] arrayOf6 = {
+                playStarAnimations(upToThree);
+                LottieAnimationView[] afterThree = {
                     ((FragmentConnectBinding) getBinding()).starFour, ((FragmentConnectBinding) getBinding()).starFive
                 };
-                resetStarViews(arrayOf6);
+                resetStarViews(afterThree);
                 break;
             case 4:
-                LottieAnimationView[] arrayOf7 = {
+                LottieAnimationView[] upToFour = {
                     ((FragmentConnectBinding) getBinding()).starOne, ((FragmentConnectBinding) getBinding()).starTwo,
                     ((FragmentConnectBinding) getBinding()).starThree, ((FragmentConnectBinding) getBinding()).starFour
                 };
-                playStarAnimations(arrayOf7);
-                LottieAnimationView[] arrayOf8 = { ((FragmentConnectBinding) getBinding()).starFive };
-                resetStarViews(arrayOf8);
+                playStarAnimations(upToFour);
+                LottieAnimationView[] afterFour = { ((FragmentConnectBinding) getBinding()).starFive };
+                resetStarViews(afterFour);
                 break;
             case 5:
-                LottieAnimationView[] arrayOf9 = {
+                LottieAnimationView[] upToFive = {
                     ((FragmentConnectBinding) getBinding()).starOne, ((FragmentConnectBinding) getBinding()).starTwo,
                     ((FragmentConnectBinding) getBinding()).starThree,
                     ((FragmentConnectBinding) getBinding()).starFour, ((FragmentConnectBinding) getBinding()).starFive
                 };
-                playStarAnimations(arrayOf9);
+                playStarAnimations(upToFive);
                 break;
             default:
-                LottieAnimationView[] arrayOf10 = {
+                LottieAnimationView[] allFive = {
                     ((FragmentConnectBinding) getBinding()).starOne, ((FragmentConnectBinding) getBinding()).starTwo,
                     ((FragmentConnectBinding) getBinding()).starThree,
                     ((FragmentConnectBinding) getBinding()).starFour, ((FragmentConnectBinding) getBinding()).starFive
                 };
-                resetStarViews(arrayOf10);
+                resetStarViews(allFive);
                 break;
         }
         // The rating is stored as given, even outside 1 to 5, and the next CONNECTED status reads
@@ -305,9 +305,9 @@ public final class ConnectFragment extends HiltBindingFragment implements View.O
         if (context != null) {
             PreferenceUtils.putInt(context, "KEY_STAR", rating);
         }
-        // animate decides only whether the host is notified; the star views are played or reset
+        // notifyHost decides only whether the host is notified; the star views are played or reset
         // either way.
-        if (animate) {
+        if (notifyHost) {
             HostCallbacks host = getHostCallbacks();
             if (host != null) {
                 host.requestReview(false);

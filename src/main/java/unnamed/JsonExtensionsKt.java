@@ -29,12 +29,12 @@ public final class JsonExtensionsKt {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         // Builds the type List<clazz>, so elements deserialize as clazz rather than as generic
         // maps.
-        TypeToken mapType = TypeToken.getParameterized(List.class, clazz);
-        Intrinsics.checkNotNullExpressionValue(mapType, "TypeToken.getParameteriz…(List::class.java, clazz)");
-        Type f = mapType.getType();
-        Object jVar = getGson().fromJson(json, f);
-        Intrinsics.checkNotNullExpressionValue(jVar, "gson.fromJson(this, type)");
-        return (List) jVar;
+        TypeToken listType = TypeToken.getParameterized(List.class, clazz);
+        Intrinsics.checkNotNullExpressionValue(listType, "TypeToken.getParameteriz…(List::class.java, clazz)");
+        Type type = listType.getType();
+        Object list = getGson().fromJson(json, type);
+        Intrinsics.checkNotNullExpressionValue(list, "gson.fromJson(this, type)");
+        return (List) list;
     }
 
     public static final Map<String, Object> jsonToMap(String json) {
@@ -43,10 +43,10 @@ public final class JsonExtensionsKt {
         // objects come back as maps.
         TypeToken mapType = new TypeToken<Map<String, ?>>() {
         };
-        Type f = mapType.getType();
-        Object jVar = getGson().fromJson(json, f);
-        Intrinsics.checkNotNullExpressionValue(jVar, "gson.fromJson(this, mapType)");
-        return (Map) jVar;
+        Type type = mapType.getType();
+        Object map = getGson().fromJson(json, type);
+        Intrinsics.checkNotNullExpressionValue(map, "gson.fromJson(this, mapType)");
+        return (Map) map;
     }
 
 

@@ -26,7 +26,7 @@ public final class ServerAdminAdapter extends ListAdapter<Server, ServerAdminAda
     public ServerAdminAdapter(Function1<? super Pair<String, Boolean>, Unit> toggleCallback) {
         super(new ServerDiffCallback());
         Intrinsics.checkNotNullParameter(toggleCallback, "toggleCallback");
-        // The raw cast drops the wildcard; the listener is only ever given zz7<String, Boolean>
+        // The raw cast drops the wildcard; the listener is only ever given Pair<String, Boolean>
         // pairs built below.
         toggleListener = (Function1<Pair<String, Boolean>, Unit>) (Function1) toggleCallback;
     }
@@ -59,11 +59,11 @@ public final class ServerAdminAdapter extends ListAdapter<Server, ServerAdminAda
             itemServerAdminBinding.switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                    Server server2 = ServerViewHolder.this.getServer();
+                    Server boundServer = ServerViewHolder.this.getServer();
                     // Nothing is sent while no server is bound.
-                    if (server2 != null) {
+                    if (boundServer != null) {
                         // Pairs the server's IP address with the new checked state.
-                        Pair<String, Boolean> pair = new Pair<String, Boolean>(server2.getIpAddress(), isChecked);
+                        Pair<String, Boolean> pair = new Pair<String, Boolean>(boundServer.getIpAddress(), isChecked);
                         ServerAdminAdapter.this.toggleListener.invoke(pair);
                     }
                 }
@@ -79,14 +79,14 @@ public final class ServerAdminAdapter extends ListAdapter<Server, ServerAdminAda
             // screen.
             this.server = server;
             if (server != null) {
-                ImageView imageView = this.binding.imgFlag;
-                Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgFlag");
-                ViewExtensionsKt.setCountryFlag(imageView, server.getCountryCode());
-                TextView textView = this.binding.tvLabel;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLabel");
+                ImageView imgFlag = this.binding.imgFlag;
+                Intrinsics.checkNotNullExpressionValue(imgFlag, "binding.imgFlag");
+                ViewExtensionsKt.setCountryFlag(imgFlag, server.getCountryCode());
+                TextView tvLabel = this.binding.tvLabel;
+                Intrinsics.checkNotNullExpressionValue(tvLabel, "binding.tvLabel");
                 // The label reads country then state in parentheses, for example "Canada
                 // (Ontario)".
-                textView.setText((CharSequence)(server.getCountry() + " (" + server.getState() + ')'));
+                tvLabel.setText((CharSequence)(server.getCountry() + " (" + server.getState() + ')'));
                 SwitchCompat switchCompat = this.binding.switchCompat;
                 Intrinsics.checkNotNullExpressionValue(switchCompat, "binding.switchCompat");
                 // The switch mirrors the server's premium flag.

@@ -49,14 +49,14 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
     public final Lazy hostCallbacksDelegate = LazyKt.lazy(new HostCallbacksProvider());
     public final Observer<List<SkuDetails>> skuDetailsObserver = new Observer<List<SkuDetails>>() {
         @Override
-        public final void onChanged(List<SkuDetails> it) {
+        public final void onChanged(List<SkuDetails> skuDetails) {
             // Prices are shown only when there are exactly two SKUs: index 0 as monthly and index
             // 1 as yearly. Any other size leaves the price views unchanged. onClick relies on the
             // same order.
-            if (it.size() == 2) {
-                String priceMonthly = it.get(0).getPrice();
+            if (skuDetails.size() == 2) {
+                String priceMonthly = skuDetails.get(0).getPrice();
                 Intrinsics.checkNotNullExpressionValue(priceMonthly, "it[0].price");
-                String priceYearly = it.get(1).getPrice();
+                String priceYearly = skuDetails.get(1).getPrice();
                 Intrinsics.checkNotNullExpressionValue(priceYearly, "it[1].price");
                 getBinding(PremiumDialogFragment.this).viewMonths.setPrice(priceMonthly);
                 getBinding(PremiumDialogFragment.this).viewYears.setPrice(priceYearly);
@@ -88,19 +88,19 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
                 }
                 TextView tvPurchaseInfo = getBinding(PremiumDialogFragment.this).tvPurchaseInfo;
                 Intrinsics.checkNotNullExpressionValue(tvPurchaseInfo, "binding.tvPurchaseInfo");
-                Object[] objArr = new Object[2];
-                objArr[0] = period;
+                Object[] formatArgs = new Object[2];
+                formatArgs[0] = period;
                 Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
                 // The expiry uses a 24-hour clock and day-first order, in the default time zone
                 // from Calendar.getInstance.
-                objArr[1] = DateExtensionsKt.asFormatString(calendar, "HH:mm dd/MM/yyyy");
-                tvPurchaseInfo.setText(getString(R.string.label_purchase_info, objArr));
+                formatArgs[1] = DateExtensionsKt.asFormatString(calendar, "HH:mm dd/MM/yyyy");
+                tvPurchaseInfo.setText(getString(R.string.label_purchase_info, formatArgs));
                 return;
             }
-            PremiumDialogFragment this_ = PremiumDialogFragment.this;
-            ViewExtensionsKt.setViewVisible(getBinding(this_).viewMonths, true);
-            ViewExtensionsKt.setViewVisible(getBinding(this_).viewYears, true);
-            ViewExtensionsKt.setViewVisible(getBinding(this_).tvPurchaseInfo, false);
+            PremiumDialogFragment fragment = PremiumDialogFragment.this;
+            ViewExtensionsKt.setViewVisible(getBinding(fragment).viewMonths, true);
+            ViewExtensionsKt.setViewVisible(getBinding(fragment).viewYears, true);
+            ViewExtensionsKt.setViewVisible(getBinding(fragment).tvPurchaseInfo, false);
         }
     };
     public final Observer<Boolean> success = new Observer<Boolean>() {
@@ -165,23 +165,23 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
     public void onClick(View view) {
         // A null view or an unknown id matches no branch and does nothing. btn_back calls dismiss(),
         // view_months buys the first SKU and view_years buys the last.
-        Integer nullable = view != null ? view.getId() : null;
-        if (nullable == null || nullable != R.id.btn_back) {
+        Integer viewId = view != null ? view.getId() : null;
+        if (viewId == null || viewId != R.id.btn_back) {
             BillingFlow billingFlow;
-            if (nullable == null || nullable != R.id.view_months) {
-                if (nullable != null && nullable == R.id.view_years) {
+            if (viewId == null || viewId != R.id.view_months) {
+                if (viewId != null && viewId == R.id.view_years) {
                     HostCallbacks host = getHostCallbacks();
                     if (host != null) {
-                        BillingFlow billingFlow2 = host.getBillingFlow();
-                        if (billingFlow2 != null) {
-                            LiveData<List<SkuDetails>> skuDetailsData = billingFlow2.getSkuDetails();
+                        BillingFlow skuBillingFlow = host.getBillingFlow();
+                        if (skuBillingFlow != null) {
+                            LiveData<List<SkuDetails>> skuDetailsData = skuBillingFlow.getSkuDetails();
                             if (skuDetailsData != null) {
-                                List<SkuDetails> nullable2 = skuDetailsData.getValue();
-                                if (nullable2 != null) {
+                                List<SkuDetails> skuDetailsList = skuDetailsData.getValue();
+                                if (skuDetailsList != null) {
                                     // With the usual two-entry list this is the yearly SKU. With
                                     // one entry, both plans launch the same SKU. If the list is
                                     // empty or not yet loaded, nothing happens.
-                                    SkuDetails skuDetails = (SkuDetails) CollectionsKt.lastOrNull(nullable2);
+                                    SkuDetails skuDetails = (SkuDetails) CollectionsKt.lastOrNull(skuDetailsList);
                                     if (skuDetails != null) {
                                         HostCallbacks currentHost = getHostCallbacks();
                                         if (!(currentHost == null || (billingFlow = currentHost.getBillingFlow()) == null)) {
@@ -196,17 +196,17 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
             } else {
                 HostCallbacks host = getHostCallbacks();
                 if (host != null) {
-                    BillingFlow billingFlow3 = host.getBillingFlow();
-                    if (billingFlow3 != null) {
-                        LiveData<List<SkuDetails>> skuDetailsData3 = billingFlow3.getSkuDetails();
-                        if (skuDetailsData3 != null) {
-                            List<SkuDetails> nullable3 = skuDetailsData3.getValue();
-                            if (nullable3 != null) {
-                                SkuDetails skuDetails2 = (SkuDetails) CollectionsKt.firstOrNull(nullable3);
-                                if (skuDetails2 != null) {
+                    BillingFlow skuBillingFlow = host.getBillingFlow();
+                    if (skuBillingFlow != null) {
+                        LiveData<List<SkuDetails>> skuDetailsData = skuBillingFlow.getSkuDetails();
+                        if (skuDetailsData != null) {
+                            List<SkuDetails> skuDetailsList = skuDetailsData.getValue();
+                            if (skuDetailsList != null) {
+                                SkuDetails skuDetails = (SkuDetails) CollectionsKt.firstOrNull(skuDetailsList);
+                                if (skuDetails != null) {
                                     HostCallbacks currentHost = getHostCallbacks();
                                     if (!(currentHost == null || (billingFlow = currentHost.getBillingFlow()) == null)) {
-                                        billingFlow.launchBilling(skuDetails2);
+                                        billingFlow.launchBilling(skuDetails);
                                     }
                                 }
                             }

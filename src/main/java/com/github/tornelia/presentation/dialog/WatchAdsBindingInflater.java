@@ -20,13 +20,13 @@ public final class WatchAdsBindingInflater extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        // The arguments are cast unchecked, so p3 must be a non-null Boolean or unboxing throws.
-        return invoke((LayoutInflater) p1, (ViewGroup) p2, ((Boolean) p3).booleanValue());
+    public Object invoke(Object inflater, Object parent, Object attachToParent) {
+        // The arguments are cast unchecked, so attachToParent must be a non-null Boolean or unboxing throws.
+        return inflate((LayoutInflater) inflater, (ViewGroup) parent, ((Boolean) attachToParent).booleanValue());
     }
 
-    public final DialogWatchAdsBinding invoke(LayoutInflater p1, ViewGroup p2, boolean p3) {
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        return DialogWatchAdsBinding.inflate(p1, p2, p3);
+    public final DialogWatchAdsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        Intrinsics.checkNotNullParameter(inflater, "p1");
+        return DialogWatchAdsBinding.inflate(inflater, parent, attachToParent);
     }
 }

@@ -86,30 +86,30 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
         ((DialogWatchAdsBinding) requireBinding()).btnBack.setOnClickListener(this);
         ((DialogWatchAdsBinding) requireBinding()).viewAd.setOnClickListener(this);
         ((DialogWatchAdsBinding) requireBinding()).viewPremium.setOnClickListener(this);
-        String string = getString(R.string.watch_video_ads);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.watch_video_ads)");
-        ((DialogWatchAdsBinding) requireBinding()).viewAd.setTitle(string);
+        String title = getString(R.string.watch_video_ads);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.watch_video_ads)");
+        ((DialogWatchAdsBinding) requireBinding()).viewAd.setTitle(title);
         // The native ad view is always inflated but is attached to adFrame only when an ad loader
         // exists.
-        NativeAdBinding inflate = NativeAdBinding.inflate(getLayoutInflater());
+        NativeAdBinding adBinding = NativeAdBinding.inflate(getLayoutInflater());
         AdHost adLoader = getAdLoader();
         if (adLoader != null) {
             FrameLayout adFrame = ((DialogWatchAdsBinding) requireBinding()).adFrame;
             Intrinsics.checkNotNullExpressionValue(adFrame, "binding.adFrame");
-            NativeAdView root = inflate.getRoot();
-            Intrinsics.checkNotNullExpressionValue(root, "root");
-            adLoader.attachAdView(adFrame, root);
+            NativeAdView adView = adBinding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(adView, "root");
+            adLoader.attachAdView(adFrame, adView);
         }
     }
 
     @Override
     public void onClick(View view) {
-        Integer nullable = view != null ? view.getId() : null;
+        Integer viewId = view != null ? view.getId() : null;
         // btn_back calls dismiss(), view_ad shows the rewarded ad and view_premium opens premium. A
         // null view or any other id is ignored.
-        if (nullable == null || nullable != R.id.btn_back) {
-            if (nullable == null || nullable != R.id.view_ad) {
-                if (nullable != null && nullable == R.id.view_premium) {
+        if (viewId == null || viewId != R.id.btn_back) {
+            if (viewId == null || viewId != R.id.view_ad) {
+                if (viewId != null && viewId == R.id.view_premium) {
                     HostCallbacks host = getHostCallbacks();
                     if (host != null) {
                         host.showPremiumDialog();

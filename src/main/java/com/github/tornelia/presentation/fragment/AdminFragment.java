@@ -88,15 +88,15 @@ public final class AdminFragment extends HiltBindingFragment {
                         super(1);
                     }
 
-                    public final void onPremiumToggled(Pair<String, Boolean> it) {
+                    public final void onPremiumToggled(Pair<String, Boolean> ipAndPremium) {
                         // Uses the same key as refresh in onClick. Both calls must keep the same
                         // value.
-                        AdminFragment.viewModelOf(AdminFragment.this).togglePremium("vpn_20210501", it);
+                        AdminFragment.viewModelOf(AdminFragment.this).togglePremium("vpn_20210501", ipAndPremium);
                     }
 
                     @Override
-                    public Object invoke(Object o) {
-                        onPremiumToggled((Pair) o);
+                    public Object invoke(Object pair) {
+                        onPremiumToggled((Pair) pair);
                         // The callback returns UnitValue because the arity-1 function contract
                         // requires a return value.
                         return Unit.INSTANCE;
@@ -138,9 +138,9 @@ public final class AdminFragment extends HiltBindingFragment {
     public void setupViews() {
         ((FragmentAdminBinding) getBinding()).btnSync.setOnClickListener(this);
         ((FragmentAdminBinding) getBinding()).btnRefresh.setOnClickListener(this);
-        RecyclerView servers = ((FragmentAdminBinding) getBinding()).rvServers;
-        servers.setAdapter(getAdapter());
-        servers.setHasFixedSize(true);
+        RecyclerView rvServers = ((FragmentAdminBinding) getBinding()).rvServers;
+        rvServers.setAdapter(getAdapter());
+        rvServers.setHasFixedSize(true);
         // Sync hands the server list it reads to the view model, which imports it.
         getController().setServerListListener(new SyncController.ServerListListener() {
             @Override

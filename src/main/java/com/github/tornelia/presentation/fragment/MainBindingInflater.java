@@ -18,15 +18,15 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
         super(3, FragmentMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/github/tornelia/databinding/FragmentMainBinding;", 0);
     }
 
-    public final FragmentMainBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "p1");
-        return FragmentMainBinding.inflate(layoutInflater, viewGroup, z);
+    public final FragmentMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        Intrinsics.checkNotNullParameter(inflater, "p1");
+        return FragmentMainBinding.inflate(inflater, parent, attachToParent);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object inflater, Object parent, Object attachToParent) {
         // The attach flag is unboxed here, so a null third argument throws.
-        return inflateBinding((LayoutInflater) obj, (ViewGroup) obj2, (Boolean) obj3);
+        return inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
     }
 
     public static final MainBindingInflater INSTANCE = new MainBindingInflater();

@@ -68,7 +68,7 @@ public final class MainFragment extends HiltBindingFragment implements BackPress
      * Set only when the user taps the connected view. The observer's CONNECT branch consumes it
      * exactly once.
      */
-    public boolean pendingConnect;
+    public boolean disconnectRequested;
     public final Lazy viewModelDelegate;
     public final StartActivityForResult vpnPermissionContract;
     public final ActivityResultLauncher<Intent> vpnPermissionLauncher;
@@ -90,7 +90,7 @@ public final class MainFragment extends HiltBindingFragment implements BackPress
             }
         };
         this.vpnPermissionContract = new StartActivityForResult();
-        final ActivityResultLauncher result = this.vpnPermissionLauncher = this.registerForActivityResult(vpnPermissionContract, new ActivityResultCallback<ActivityResult>() {
+        final ActivityResultLauncher launcher = this.vpnPermissionLauncher = this.registerForActivityResult(vpnPermissionContract, new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 Intrinsics.checkNotNullExpressionValue(result, "result");
@@ -101,7 +101,7 @@ public final class MainFragment extends HiltBindingFragment implements BackPress
                 }
             }
         });
-        Intrinsics.checkNotNullExpressionValue(result, "registerForActivityResul\u2026StopVPN()\n        }\n    }"); //NON-NLS
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026StopVPN()\n        }\n    }"); //NON-NLS
         this.serverObserver = new Observer() {
             @Override
             public void onChanged(Object pair) { onSelectedServerChanged((Pair<Integer, Server>) pair); }
@@ -115,9 +115,9 @@ public final class MainFragment extends HiltBindingFragment implements BackPress
         };
         this.stateObserver = new Observer() {
             @Override
-            public void onChanged(Object t) { onStateChanged((Resource<Integer>) t); }
-            private void onStateChanged(Resource<Integer> it) {
-                switch (it.getStatus()) {
+            public void onChanged(Object state) { onStateChanged((Resource<Integer>) state); }
+            private void onStateChanged(Resource<Integer> state) {
+                switch (state.getStatus()) {
                     // CONNECT is the idle, ready-to-connect state. The connecting animation is
                     // rewound to 0 so the next attempt starts from the beginning.
                     case CONNECT: {
@@ -127,8 +127,8 @@ public final class MainFragment extends HiltBindingFragment implements BackPress
                         connectingView.setProgress(0.0f);
                         ((FragmentMainBinding) MainFragment.this.getBinding()).statusLayout.transitionToStart();
                         // The user disconnected manually; notify the host once the tunnel is down
-                        if (MainFragment.this.pendingConnect) {
-                            MainFragment.this.pendingConnect = false;
+                        if (MainFragment.this.disconnectRequested) {
+                            MainFragment.this.disconnectRequested = false;
                             final HostCallbacks host = MainFragment.this.getHostCallbacks();
                             if (host != null) {
                                 host.requestReview(false);
@@ -173,11 +173,11 @@ public final class MainFragment extends HiltBindingFragment implements BackPress
      * connection; every other state, including CONNECTING, leads to a disconnect.
      */
     public final void toggleVpnStatus() {
-        Resource t = (Resource) getShareViewModel().getStateLiveData().getValue();
-        if (t != null) {
-            ConnectionState w = t.getStatus();
-            if (w != null) {
-                switch (w) {
+        Resource state = (Resource) getShareViewModel().getStateLiveData().getValue();
+        if (state != null) {
+            ConnectionState status = state.getStatus();
+            if (status != null) {
+                switch (status) {
                     case CONNECT: {
                         // Premium users connect at once. Others are handed to the host controller,
                         // which is skipped when there is none.
@@ -352,7 +352,7 @@ public final class MainFragment extends HiltBindingFragment implements BackPress
         } else if (id == R.id.connected_view) {
             // Must be set before disconnecting so that the CONNECT state that follows notifies the
             // controller.
-            pendingConnect = true;
+            disconnectRequested = true;
             disconnectVpn();
         }
     }
@@ -366,13 +366,13 @@ public final class MainFragment extends HiltBindingFragment implements BackPress
             super(2);
         }
         @Override
-        public Object invoke(Object o, Object o3) {
-            onResult((String) o, (Bundle) o3);
+        public Object invoke(Object requestKey, Object result) {
+            onResult((String) requestKey, (Bundle) result);
             return Unit.INSTANCE;
         }
-        private void onResult(String s, Bundle bundle) {
-            Intrinsics.checkNotNullParameter(s, "<anonymous parameter 0>");
-            Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
+        private void onResult(String requestKey, Bundle result) {
+            Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(result, "<anonymous parameter 1>");
             connectVpn();
         }
     }
@@ -390,8 +390,8 @@ public final class MainFragment extends HiltBindingFragment implements BackPress
             return (MainFragment.this.isPremium()) ? 3 : 2;
         }
         @Override
-        public Fragment createFragment(int n) {
-            switch (n) {
+        public Fragment createFragment(int position) {
+            switch (position) {
                 case 0: {
                     return new ConnectFragment();
                 }

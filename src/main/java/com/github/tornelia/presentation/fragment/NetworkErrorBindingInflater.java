@@ -18,16 +18,16 @@ public final class NetworkErrorBindingInflater extends FunctionReferenceImpl imp
         super(3, FragmentNetworkErrorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/github/tornelia/databinding/FragmentNetworkErrorBinding;", 0);
     }
 
-    public final FragmentNetworkErrorBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "p1");
-        return FragmentNetworkErrorBinding.inflate(layoutInflater, viewGroup, z);
+    public final FragmentNetworkErrorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        Intrinsics.checkNotNullParameter(inflater, "p1");
+        return FragmentNetworkErrorBinding.inflate(inflater, parent, attachToParent);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object inflater, Object parent, Object attachToParent) {
         // The attach flag is cast from Object and unboxed, so a null value throws a
         // NullPointerException.
-        return inflateBinding((LayoutInflater) obj, (ViewGroup) obj2, (Boolean) obj3);
+        return inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
     }
 
     public static final NetworkErrorBindingInflater INSTANCE = new NetworkErrorBindingInflater();

@@ -32,8 +32,8 @@ public final class VpnStarter extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object obj) {
-        startVpn((List) obj);
+    public Object invoke(Object allowedApps) {
+        startVpn((List) allowedApps);
         return Unit.INSTANCE;
     }
 

@@ -41,10 +41,10 @@ class AdminViewModel(private val firebaseRepos: FirebaseRepository) : BaseViewMo
         }
     }
 
-    fun refresh(toString: String?) {
+    fun refresh(table: String?) {
         viewModelScope.launch(Dispatchers.IO + closeableContext()) {
             val begin = System.currentTimeMillis()
-            val values = firebaseRepos.fetchServers(toString)
+            val values = firebaseRepos.fetchServers(table)
             servers.postValue(values)
             Timber.d("#refresh: ${System.currentTimeMillis() - begin}")
         }
