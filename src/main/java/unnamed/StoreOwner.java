@@ -15,11 +15,11 @@ public final class StoreOwner extends Lambda<ViewModelStore> implements Function
         // The producer's result must be a ViewModelStoreOwner, or this cast throws.
         final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
 
-        final ViewModelStore storeOwner = owner.getViewModelStore();
+        final ViewModelStore store = owner.getViewModelStore();
 
         // Throws if the owner returns a null store.
-        Intrinsics.checkNotNullExpressionValue(storeOwner, "ownerProducer().viewModelStore");
-        return storeOwner;
+        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
+        return store;
     }
 
     public StoreOwner(Function0 ownerProducer) {

@@ -54,9 +54,9 @@ public final class AutoClearedValue {
                 Intrinsics.checkNotNullParameter(owner, "owner");
                 getFragment().getViewLifecycleOwnerLiveData().observe(getFragment(), new Observer<LifecycleOwner>() {
                     @Override
-                    public final void onChanged(LifecycleOwner it) {
-                        if (it != null) {
-                            Lifecycle lifecycle = it.getLifecycle();
+                    public final void onChanged(LifecycleOwner viewLifecycleOwner) {
+                        if (viewLifecycleOwner != null) {
+                            Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
                             if (lifecycle != null) {
                                 lifecycle.addObserver(new DefaultLifecycleObserver() {
                                     @Override

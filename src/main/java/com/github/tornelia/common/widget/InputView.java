@@ -85,7 +85,7 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
       }
     });
     this.binding.cbIcon.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
-      public final void onClick(View it) {
+      public final void onClick(View view) {
         switch (iconMode) {
           case 1:
             EditText editText = InputView.this.binding.editText;
@@ -173,9 +173,9 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
 
   public final void applyAttributes(Context context, AttributeSet attrs) {
     if (context != null) {
-      TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.InputView);
-      if (a != null) {
-        TypedArray typedArray = a;
+      TypedArray attributes = context.obtainStyledAttributes(attrs, R$styleable.InputView);
+      if (attributes != null) {
+        TypedArray typedArray = attributes;
         String label = typedArray.getString(3);
         String hint = typedArray.getString(2);
         byte defaultValue = 0;
@@ -185,7 +185,7 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
         this.setLabel(label);
         this.setupEditText(type, hint);
         this.setIcon(this.iconMode);
-        a.recycle();
+        attributes.recycle();
       }
     }
 

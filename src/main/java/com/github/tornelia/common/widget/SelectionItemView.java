@@ -121,15 +121,15 @@ public final class SelectionItemView extends RelativeLayout {
 
   public final void applyAttributes(Context context, AttributeSet attrs) {
     if (context != null) {
-      TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.SelectionItemView);
-      if (a != null) {
-        TypedArray typedArray = a;
+      TypedArray attributes = context.obtainStyledAttributes(attrs, R$styleable.SelectionItemView);
+      if (attributes != null) {
+        TypedArray typedArray = attributes;
         this.setFlag(typedArray.getDrawable(2));
         this.setTitle(typedArray.getString(4));
         this.setDescription(typedArray.getString(1));
         this.setPrice(typedArray.getString(3));
         this.setEndAction(typedArray.getInt(0, 0));
-        a.recycle();
+        attributes.recycle();
       }
     }
 

@@ -14,7 +14,7 @@ import unnamed.BottomNavTab
 /**
  * One item is added per tab in declaration order, so a tab's ordinal is also its child index.
  */
-class BottomNavBar(context: Context, set: AttributeSet?) : LinearLayout(context, set), View.OnClickListener {
+class BottomNavBar(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs), View.OnClickListener {
 
     var listener: BottomNavListener? = null
 
@@ -50,9 +50,9 @@ class BottomNavBar(context: Context, set: AttributeSet?) : LinearLayout(context,
         viewPager2?.setCurrentItem(tabPosition, false)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(view: View) {
         // Each item's tag holds the name of its tab
-        BottomNavTab.valueOf(v.tag as String).let {
+        BottomNavTab.valueOf(view.tag as String).let {
             selectTab(it.ordinal)
             listener?.onTabSelected(it)
         }
