@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * App list with an "all" checkbox. Its state is stored under "KEY_ALL" and can be toggled only
  * while unlocked.
  */
-public final class AllowedFragment extends HiltBindingFragment {
+public final class AllowedFragment extends HiltBindingFragment<FragmentAllowedBinding> {
     public final Lazy viewModelDelegate;
     public final Lazy adapterDelegate;
     public final Observer<List<ApplicationInfo>> allowedObserver;
@@ -66,7 +66,7 @@ public final class AllowedFragment extends HiltBindingFragment {
 
     @Override
     public void initViews() {
-        FragmentAllowedBinding binding = (FragmentAllowedBinding) this.getBinding();
+        FragmentAllowedBinding binding = this.getBinding();
         binding.viewAll.setOnClickListener(this);
 
         RecyclerView recyclerView = binding.recyclerView;
@@ -100,7 +100,7 @@ public final class AllowedFragment extends HiltBindingFragment {
 
         if (viewId==R.id.view_all) {
             if (isUnlocked()) {
-                FragmentAllowedBinding binding = (FragmentAllowedBinding) this.getBinding();
+                FragmentAllowedBinding binding = this.getBinding();
                 CheckBox cbAll = binding.cbAll;
                 Intrinsics.checkNotNullExpressionValue(cbAll, "binding.cbAll");
 

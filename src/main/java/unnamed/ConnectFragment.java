@@ -2,9 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
@@ -15,8 +12,6 @@ import com.github.tornelia.databinding.LayoutAdUnifiedBinding;
 import com.github.tornelia.domain.model.Server;
 import com.github.tornelia.domain.model.VpnByteCount;
 import com.github.tornelia.presentation.viewmodel.ConnectViewModel;
-import com.github.mikephil.charting.charts.LineChart;
-import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.Arrays;
 
@@ -32,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
  * Shows connection status, traffic counters, a five-star rating row and a native ad, and handles
  * clicks on the star views itself.
  */
-public final class ConnectFragment extends HiltBindingFragment implements View.OnClickListener {
+public final class ConnectFragment extends HiltBindingFragment<FragmentConnectBinding> implements View.OnClickListener {
 
     /**
      * The producer returns null when there is no host, so every caller of getNativeAdManager() checks
@@ -59,20 +54,17 @@ public final class ConnectFragment extends HiltBindingFragment implements View.O
             new Observer<VpnByteCount>() {
                 @Override
                 public final void onChanged(VpnByteCount byteCount) {
-                    TextView tvUpload = ((FragmentConnectBinding) getBinding()).tvUpload;
                     String upload = byteCount.getUpload();
                     if (upload == null) {
                         upload = getString(R.string.default_byte_count);
                     }
-                    tvUpload.setText(upload);
-                    TextView tvDownload = ((FragmentConnectBinding) getBinding()).tvDownload;
+                    getBinding().tvUpload.setText(upload);
                     String download = byteCount.getDownload();
                     if (download == null) {
                         download = getString(R.string.default_byte_count);
                     }
-                    tvDownload.setText(download);
-                    TextView tvDuration = ((FragmentConnectBinding) getBinding()).tvDuration;
-                    tvDuration.setText(byteCount.getDuration());
+                    getBinding().tvDownload.setText(download);
+                    getBinding().tvDuration.setText(byteCount.getDuration());
                 }
             };
 
@@ -83,22 +75,19 @@ public final class ConnectFragment extends HiltBindingFragment implements View.O
     public final Observer<Resource<Integer>> statusObserver =
             new Observer<Resource<Integer>>() {
                 @Override public final void onChanged(Resource<Integer> state) {
-                    LinearLayout layoutConnected = ((FragmentConnectBinding) getBinding()).layoutConnected;
                     ConnectionState status = state.getStatus();
                     ConnectionState connected = ConnectionState.CONNECTED;
                     // The connected layout's visibility follows only whether the status is
                     // CONNECTED.
-                    ViewExtensionsKt.setViewVisibleOrInvisible(layoutConnected, status == connected);
-                    Number statusText = (Number) state.getData();
+                    ViewExtensionsKt.setViewVisibleOrInvisible(getBinding().layoutConnected, status == connected);
+                    Integer statusText = state.getData();
                     if (statusText != null) {
-                        TextView tvStatus = ((FragmentConnectBinding) getBinding()).tvStatus;
-                        tvStatus.setText(getString(statusText.intValue()));
+                        getBinding().tvStatus.setText(getString(statusText.intValue()));
                     }
 
-                    TextView tvStatus = ((FragmentConnectBinding) getBinding()).tvStatus;
                     // The status text's activated state mirrors CONNECTED, so it flips back on any
                     // other status.
-                    tvStatus.setActivated(state.getStatus() == connected);
+                    getBinding().tvStatus.setActivated(state.getStatus() == connected);
                     if (state.getStatus() == connected) {
                         // With no context the rating stays 0, which resets all five stars.
                         int rating = 0;
@@ -113,21 +102,17 @@ public final class ConnectFragment extends HiltBindingFragment implements View.O
                         // before.
                         Server server = getShareViewModel().getServerLiveData().getCurrentServer();
                         if (server != null) {
-                            TextView tvIp = ((FragmentConnectBinding) getBinding()).tvIp;
-                            tvIp.setText(server.getIpAddress());
-                            TextView tvLocation = ((FragmentConnectBinding) getBinding()).tvLocation;
+                            getBinding().tvIp.setText(server.getIpAddress());
                             // Country "Germany" and state "Berlin" give "Germany (Berlin)".
                             String location = String.format("%s (%s)", Arrays.copyOf(new Object[] { server.getCountry(), server.getState() }, 2));
-                            tvLocation.setText(location);
+                            getBinding().tvLocation.setText(location);
                             return;
                         }
                         return;
                     }
                     // Any status other than CONNECTED clears IP and location.
-                    TextView tvIp = ((FragmentConnectBinding) getBinding()).tvIp;
-                    tvIp.setText("");
-                    TextView tvLocation = ((FragmentConnectBinding) getBinding()).tvLocation;
-                    tvLocation.setText("");
+                    getBinding().tvIp.setText("");
+                    getBinding().tvLocation.setText("");
                 }
             };
 
@@ -164,26 +149,22 @@ public final class ConnectFragment extends HiltBindingFragment implements View.O
     }
 
     @Override public void setupViews() {
-        LineChart chartUpload = ((FragmentConnectBinding) getBinding()).chartUpload;
         // These are fixed sample points for the chart shape, not measured traffic.
         int[] uploadPoints = { 5, 30, 100, 65, 80 };
-        ViewExtensionsKt.setupLineChart(chartUpload, uploadPoints);
-        LineChart chartDownload = ((FragmentConnectBinding) getBinding()).chartDownload;
+        ViewExtensionsKt.setupLineChart(getBinding().chartUpload, uploadPoints);
         int[] downloadPoints = { 5, 30, 65, 50, 100 };
-        ViewExtensionsKt.setupLineChart(chartDownload, downloadPoints);
-        ((FragmentConnectBinding) getBinding()).starOne.setOnClickListener(this);
-        ((FragmentConnectBinding) getBinding()).starTwo.setOnClickListener(this);
-        ((FragmentConnectBinding) getBinding()).starThree.setOnClickListener(this);
-        ((FragmentConnectBinding) getBinding()).starFour.setOnClickListener(this);
-        ((FragmentConnectBinding) getBinding()).starFive.setOnClickListener(this);
+        ViewExtensionsKt.setupLineChart(getBinding().chartDownload, downloadPoints);
+        getBinding().starOne.setOnClickListener(this);
+        getBinding().starTwo.setOnClickListener(this);
+        getBinding().starThree.setOnClickListener(this);
+        getBinding().starFour.setOnClickListener(this);
+        getBinding().starFive.setOnClickListener(this);
         // The ad layout is inflated even without a controller, but it is attached only when one
         // exists.
         LayoutAdUnifiedBinding adBinding = LayoutAdUnifiedBinding.inflate(getLayoutInflater());
         AdHost nativeAdManager = getNativeAdManager();
         if (nativeAdManager != null) {
-            FrameLayout adFrame = ((FragmentConnectBinding) getBinding()).adFrame;
-            NativeAdView adView = adBinding.getRoot();
-            nativeAdManager.attachAdView(adFrame, adView);
+            nativeAdManager.attachAdView(getBinding().adFrame, adBinding.getRoot());
         }
     }
 
@@ -243,58 +224,58 @@ public final class ConnectFragment extends HiltBindingFragment implements View.O
     public final void applyStarRating(int rating, boolean notifyHost) {
         switch (rating) {
             case 1:
-                LottieAnimationView[] upToOne = { ((FragmentConnectBinding) getBinding()).starOne };
+                LottieAnimationView[] upToOne = { getBinding().starOne };
                 playStarAnimations(upToOne);
                 LottieAnimationView[] afterOne = {
-                    ((FragmentConnectBinding) getBinding()).starTwo, ((FragmentConnectBinding) getBinding()).starThree,
-                    ((FragmentConnectBinding) getBinding()).starFour, ((FragmentConnectBinding) getBinding()).starFive
+                    getBinding().starTwo, getBinding().starThree,
+                    getBinding().starFour, getBinding().starFive
                 };
                 resetStarViews(afterOne);
                 break;
             case 2:
                 LottieAnimationView[] upToTwo = {
-                    ((FragmentConnectBinding) getBinding()).starOne, ((FragmentConnectBinding) getBinding()).starTwo
+                    getBinding().starOne, getBinding().starTwo
                 };
                 playStarAnimations(upToTwo);
                 LottieAnimationView[] afterTwo = {
-                    ((FragmentConnectBinding) getBinding()).starThree, ((FragmentConnectBinding) getBinding()).starFour,
-                    ((FragmentConnectBinding) getBinding()).starFive
+                    getBinding().starThree, getBinding().starFour,
+                    getBinding().starFive
                 };
                 resetStarViews(afterTwo);
                 break;
             case 3:
                 LottieAnimationView[] upToThree = {
-                    ((FragmentConnectBinding) getBinding()).starOne, ((FragmentConnectBinding) getBinding()).starTwo,
-                    ((FragmentConnectBinding) getBinding()).starThree
+                    getBinding().starOne, getBinding().starTwo,
+                    getBinding().starThree
                 };
                 playStarAnimations(upToThree);
                 LottieAnimationView[] afterThree = {
-                    ((FragmentConnectBinding) getBinding()).starFour, ((FragmentConnectBinding) getBinding()).starFive
+                    getBinding().starFour, getBinding().starFive
                 };
                 resetStarViews(afterThree);
                 break;
             case 4:
                 LottieAnimationView[] upToFour = {
-                    ((FragmentConnectBinding) getBinding()).starOne, ((FragmentConnectBinding) getBinding()).starTwo,
-                    ((FragmentConnectBinding) getBinding()).starThree, ((FragmentConnectBinding) getBinding()).starFour
+                    getBinding().starOne, getBinding().starTwo,
+                    getBinding().starThree, getBinding().starFour
                 };
                 playStarAnimations(upToFour);
-                LottieAnimationView[] afterFour = { ((FragmentConnectBinding) getBinding()).starFive };
+                LottieAnimationView[] afterFour = { getBinding().starFive };
                 resetStarViews(afterFour);
                 break;
             case 5:
                 LottieAnimationView[] upToFive = {
-                    ((FragmentConnectBinding) getBinding()).starOne, ((FragmentConnectBinding) getBinding()).starTwo,
-                    ((FragmentConnectBinding) getBinding()).starThree,
-                    ((FragmentConnectBinding) getBinding()).starFour, ((FragmentConnectBinding) getBinding()).starFive
+                    getBinding().starOne, getBinding().starTwo,
+                    getBinding().starThree,
+                    getBinding().starFour, getBinding().starFive
                 };
                 playStarAnimations(upToFive);
                 break;
             default:
                 LottieAnimationView[] allFive = {
-                    ((FragmentConnectBinding) getBinding()).starOne, ((FragmentConnectBinding) getBinding()).starTwo,
-                    ((FragmentConnectBinding) getBinding()).starThree,
-                    ((FragmentConnectBinding) getBinding()).starFour, ((FragmentConnectBinding) getBinding()).starFive
+                    getBinding().starOne, getBinding().starTwo,
+                    getBinding().starThree,
+                    getBinding().starFour, getBinding().starFive
                 };
                 resetStarViews(allFive);
                 break;

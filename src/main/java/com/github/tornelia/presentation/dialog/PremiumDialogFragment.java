@@ -137,10 +137,10 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
         BillingFlow billingFlow;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((DialogPremiumBinding) requireBinding()).btnBack.setOnClickListener(this);
-        ((DialogPremiumBinding) requireBinding()).viewMonths.setOnClickListener(this);
-        ((DialogPremiumBinding) requireBinding()).viewYears.setOnClickListener(this);
-        TextView labelDescription = ((DialogPremiumBinding) requireBinding()).labelDescriptionPremium;
+        requireBinding().btnBack.setOnClickListener(this);
+        requireBinding().viewMonths.setOnClickListener(this);
+        requireBinding().viewYears.setOnClickListener(this);
+        TextView labelDescription = requireBinding().labelDescriptionPremium;
         Intrinsics.checkNotNullExpressionValue(labelDescription, "binding.labelDescriptionPremium");
         // The description shows the number of servers held by the shared view model.
         labelDescription.setText(getString(R.string.description_server, Integer.valueOf(getShareViewModel().getServers().size())));

@@ -83,18 +83,18 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((DialogWatchAdsBinding) requireBinding()).btnBack.setOnClickListener(this);
-        ((DialogWatchAdsBinding) requireBinding()).viewAd.setOnClickListener(this);
-        ((DialogWatchAdsBinding) requireBinding()).viewPremium.setOnClickListener(this);
+        requireBinding().btnBack.setOnClickListener(this);
+        requireBinding().viewAd.setOnClickListener(this);
+        requireBinding().viewPremium.setOnClickListener(this);
         String title = getString(R.string.watch_video_ads);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.watch_video_ads)");
-        ((DialogWatchAdsBinding) requireBinding()).viewAd.setTitle(title);
+        requireBinding().viewAd.setTitle(title);
         // The native ad view is always inflated but is attached to adFrame only when an ad loader
         // exists.
         NativeAdBinding adBinding = NativeAdBinding.inflate(getLayoutInflater());
         AdHost adLoader = getAdLoader();
         if (adLoader != null) {
-            FrameLayout adFrame = ((DialogWatchAdsBinding) requireBinding()).adFrame;
+            FrameLayout adFrame = requireBinding().adFrame;
             Intrinsics.checkNotNullExpressionValue(adFrame, "binding.adFrame");
             NativeAdView adView = adBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(adView, "root");

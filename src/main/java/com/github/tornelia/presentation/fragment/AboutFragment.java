@@ -26,7 +26,7 @@ import unnamed.ViewExtensionsKt;
  * Screen that shows the app version and the monthly and yearly subscription offers, and starts a
  * purchase when one of them is tapped.
  */
-public final class AboutFragment extends HiltBindingFragment {
+public final class AboutFragment extends HiltBindingFragment<FragmentAboutBinding> {
     public final Observer<List<SkuDetails>> onSkuDetailsChanged = new Observer<List<SkuDetails>>() {
         @Override
         public final void onChanged(List<SkuDetails> list) {
@@ -94,7 +94,7 @@ public final class AboutFragment extends HiltBindingFragment {
     }
 
     public static final FragmentAboutBinding bindingOf(AboutFragment fragment) {
-        return (FragmentAboutBinding) fragment.getBinding();
+        return fragment.getBinding();
     }
 
     public static final HostCallbacks hostOf(AboutFragment fragment) {
@@ -141,17 +141,15 @@ public final class AboutFragment extends HiltBindingFragment {
 
     @Override
     public void setupViews() {
-        ((FragmentAboutBinding) getBinding()).btnBack.setOnClickListener(this);
-        TextView labelVersion = ((FragmentAboutBinding) getBinding()).labelVersion;
+        getBinding().btnBack.setOnClickListener(this);
         // The version label is a fixed string. It is not read from package info.
         String version = String.format("%s", "2.0.10");
-        labelVersion.setText(version);
-        ((FragmentAboutBinding) getBinding()).viewMonths.setOnClickListener(this);
-        ((FragmentAboutBinding) getBinding()).viewYears.setOnClickListener(this);
-        ((FragmentAboutBinding) getBinding()).labelVersion.setOnClickListener(this);
-        TextView labelDescriptionPremium = ((FragmentAboutBinding) getBinding()).labelDescriptionPremium;
-        // The description is formatted with the number of servers in the app cache.
-        labelDescriptionPremium.setText(getString(app.steve.proguardvpn.R.string.description_server,
+        getBinding().labelVersion.setText(version);
+        getBinding().viewMonths.setOnClickListener(this);
+        getBinding().viewYears.setOnClickListener(this);
+        getBinding().labelVersion.setOnClickListener(this);
+        // The description is formatted with the number of servers in the shared view model.
+        getBinding().labelDescriptionPremium.setText(getString(app.steve.proguardvpn.R.string.description_server,
                 Integer.valueOf(getShareViewModel().getServers().size())));
     }
 

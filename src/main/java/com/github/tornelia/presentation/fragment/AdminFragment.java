@@ -1,7 +1,6 @@
 package com.github.tornelia.presentation.fragment;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +29,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 /**
  * Admin screen that lists servers, toggles their premium flag, and starts a sync or a refresh.
  */
-public final class AdminFragment extends HiltBindingFragment {
+public final class AdminFragment extends HiltBindingFragment<FragmentAdminBinding> {
     public final Lazy viewModelLazy;
     public final Lazy syncControllerLazy;
     public final Observer<ConsumableEvent<String>> onMessageChanged;
@@ -72,8 +71,7 @@ public final class AdminFragment extends HiltBindingFragment {
             public final void onChanged(List<Server> list) {
                 // The count label always shows the size of the list just submitted to the adapter.
                 AdminFragment.adapterOf(AdminFragment.this).submitList(list);
-                TextView count = AdminFragment.bindingOf(AdminFragment.this).tvCount;
-                count.setText(String.valueOf(list.size()));
+                AdminFragment.bindingOf(AdminFragment.this).tvCount.setText(String.valueOf(list.size()));
             }
         };
         final class AdapterInitializer extends Lambda<ServerAdminAdapter> implements Function0<ServerAdminAdapter> {
@@ -113,7 +111,7 @@ public final class AdminFragment extends HiltBindingFragment {
     }
 
     public static final FragmentAdminBinding bindingOf(AdminFragment fragment) {
-        return (FragmentAdminBinding) fragment.getBinding();
+        return fragment.getBinding();
     }
 
     public static final AdminViewModel viewModelOf(AdminFragment fragment) {
@@ -136,9 +134,9 @@ public final class AdminFragment extends HiltBindingFragment {
 
     @Override
     public void setupViews() {
-        ((FragmentAdminBinding) getBinding()).btnSync.setOnClickListener(this);
-        ((FragmentAdminBinding) getBinding()).btnRefresh.setOnClickListener(this);
-        RecyclerView rvServers = ((FragmentAdminBinding) getBinding()).rvServers;
+        getBinding().btnSync.setOnClickListener(this);
+        getBinding().btnRefresh.setOnClickListener(this);
+        RecyclerView rvServers = getBinding().rvServers;
         rvServers.setAdapter(getAdapter());
         rvServers.setHasFixedSize(true);
         // Sync hands the server list it reads to the view model, which imports it.

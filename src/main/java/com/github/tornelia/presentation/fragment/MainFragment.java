@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
@@ -60,7 +59,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * connect and disconnect from the connection state. The allowed-apps page exists only for premium
  * users.
  */
-public final class MainFragment extends HiltBindingFragment implements BackPressHandler {
+public final class MainFragment extends HiltBindingFragment<FragmentMainBinding> implements BackPressHandler {
     private static final String KEY_DIALOG_REQUEST = "KEY_DIALOG_REQUEST"; //NON-NLS
     public final ViewPager2.OnPageChangeCallback viewPagerCallback;
     public int segmentIndex;
@@ -106,7 +105,7 @@ public final class MainFragment extends HiltBindingFragment implements BackPress
             @Override
             public void onChanged(Object pair) { onSelectedServerChanged((Pair<Integer, Server>) pair); }
             private void onSelectedServerChanged(Pair<Integer, Server> pair) {
-                final ImageView imgFlag = ((FragmentMainBinding) MainFragment.this.getBinding()).imgFlag;
+                final ImageView imgFlag = MainFragment.this.getBinding().imgFlag;
                 Intrinsics.checkNotNullExpressionValue(imgFlag, "binding.imgFlag");
                 // Only the country code is used here, so the flag follows whatever server the
                 // shared view model currently holds.
@@ -121,11 +120,11 @@ public final class MainFragment extends HiltBindingFragment implements BackPress
                     // CONNECT is the idle, ready-to-connect state. The connecting animation is
                     // rewound to 0 so the next attempt starts from the beginning.
                     case CONNECT: {
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView.cancelAnimation();
-                        final LottieAnimationView connectingView = ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView;
+                        MainFragment.this.getBinding().connectingView.cancelAnimation();
+                        final LottieAnimationView connectingView = MainFragment.this.getBinding().connectingView;
                         Intrinsics.checkNotNullExpressionValue(connectingView, "binding.connectingView");
                         connectingView.setProgress(0.0f);
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).statusLayout.transitionToStart();
+                        MainFragment.this.getBinding().statusLayout.transitionToStart();
                         // The user disconnected manually; notify the host once the tunnel is down
                         if (MainFragment.this.disconnectRequested) {
                             MainFragment.this.disconnectRequested = false;
@@ -137,20 +136,20 @@ public final class MainFragment extends HiltBindingFragment implements BackPress
                         break;
                     }
                     case CONNECTING: {
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).statusLayout.transitionToStart();
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView.playAnimation();
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectedView.cancelAnimation();
+                        MainFragment.this.getBinding().statusLayout.transitionToStart();
+                        MainFragment.this.getBinding().connectingView.playAnimation();
+                        MainFragment.this.getBinding().connectedView.cancelAnimation();
                         break;
                     }
                     case CONNECTED: {
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectedView.playAnimation();
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView.cancelAnimation();
-                        final LottieAnimationView connectingView = ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView;
+                        MainFragment.this.getBinding().connectedView.playAnimation();
+                        MainFragment.this.getBinding().connectingView.cancelAnimation();
+                        final LottieAnimationView connectingView = MainFragment.this.getBinding().connectingView;
                         Intrinsics.checkNotNullExpressionValue(connectingView, "binding.connectingView");
                         // Rewound here as well so a later reconnect does not resume the animation
                         // midway.
                         connectingView.setProgress(0.0f);
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).statusLayout.transitionToEnd();
+                        MainFragment.this.getBinding().statusLayout.transitionToEnd();
                         break;
                     }
                     default:
@@ -173,7 +172,7 @@ public final class MainFragment extends HiltBindingFragment implements BackPress
      * connection; every other state, including CONNECTING, leads to a disconnect.
      */
     public final void toggleVpnStatus() {
-        Resource state = (Resource) getShareViewModel().getStateLiveData().getValue();
+        Resource<Integer> state = getShareViewModel().getStateLiveData().getValue();
         if (state != null) {
             ConnectionState status = state.getStatus();
             if (status != null) {
@@ -232,54 +231,51 @@ public final class MainFragment extends HiltBindingFragment implements BackPress
     }
     public final void disconnectVpn() {
         AdsManager.Companion.getInstance().logEvent("EVENT_DISCONNECT_VPN");
-        this.startActivity(new Intent((Context) this.getActivity(), DisconnectVPNActivity.class));
+        this.startActivity(new Intent(this.getActivity(), DisconnectVPNActivity.class));
     }
     /**
      * Index 0 is the VPN page, 1 the server page and 2 the allowed-apps page. The status layout is
      * shown only on page 0.
      */
     public final void updateSegmentViews() {
-        TextView segmentVpn = ((FragmentMainBinding) getBinding()).segmentVpn;
-        segmentVpn.setActivated(segmentIndex == 0);
-        TextView segmentServer = ((FragmentMainBinding) getBinding()).segmentServer;
-        segmentServer.setActivated(segmentIndex == 1);
-        TextView segmentAllowed = ((FragmentMainBinding) getBinding()).segmentAllowed;
-        segmentAllowed.setActivated(segmentIndex == 2);
+        getBinding().segmentVpn.setActivated(segmentIndex == 0);
+        getBinding().segmentServer.setActivated(segmentIndex == 1);
+        getBinding().segmentAllowed.setActivated(segmentIndex == 2);
         boolean showStatus = false;
-        ((FragmentMainBinding) getBinding()).viewPager.setCurrentItem(segmentIndex, true);
+        getBinding().viewPager.setCurrentItem(segmentIndex, true);
         if (segmentIndex == 0) {
             showStatus = true;
         }
-        ViewExtensionsKt.setViewVisible(((FragmentMainBinding) getBinding()).statusLayout, showStatus);
+        ViewExtensionsKt.setViewVisible(getBinding().statusLayout, showStatus);
     }
     /**
      * Only the pager is moved; the segment highlight catches up through viewPagerCallback.
      */
     public void showServerPage() {
-        ((FragmentMainBinding) MainFragment.this.getBinding()).viewPager.setCurrentItem(1, true);
+        MainFragment.this.getBinding().viewPager.setCurrentItem(1, true);
     }
     @Override
     public void onResume() {
         super.onResume();
-        ((FragmentMainBinding) getBinding()).viewPager.registerOnPageChangeCallback(viewPagerCallback);
+        getBinding().viewPager.registerOnPageChangeCallback(viewPagerCallback);
     }
     @Override
     public void onPause() {
         super.onPause();
-        ((FragmentMainBinding) getBinding()).viewPager.unregisterOnPageChangeCallback(viewPagerCallback);
+        getBinding().viewPager.unregisterOnPageChangeCallback(viewPagerCallback);
     }
     @Override
     public void showVpnPage() {
-        ((FragmentMainBinding) getBinding()).viewPager.setCurrentItem(0, true);
+        getBinding().viewPager.setCurrentItem(0, true);
     }
     @Override
     public void handleBackPressed() {
-        final ViewPager2 viewPager = ((FragmentMainBinding) getBinding()).viewPager;
+        final ViewPager2 viewPager = getBinding().viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
         // Back from the server or allowed-apps page returns to the VPN page. Only on page 0 does
         // it close the activity.
         if (viewPager.getCurrentItem() != 0) {
-            ((FragmentMainBinding) getBinding()).viewPager.setCurrentItem(0, true);
+            getBinding().viewPager.setCurrentItem(0, true);
         } else {
             final Activity activity = getActivity();
             if (activity != null) {
@@ -302,23 +298,22 @@ public final class MainFragment extends HiltBindingFragment implements BackPress
         // This runs before the adapter is set further down, so it mainly sets the segment
         // highlight and the status visibility.
         this.selectSegment(0);
-        ((FragmentMainBinding) getBinding()).btnMenu.setOnClickListener(this);
-        ((FragmentMainBinding) getBinding()).imgFlag.setOnClickListener(this);
-        ((FragmentMainBinding) getBinding()).connectedView.setOnClickListener(this);
-        ((FragmentMainBinding) getBinding()).connectingView.setOnClickListener(this);
-        ((FragmentMainBinding) getBinding()).segmentVpn.setOnClickListener(this);
-        ((FragmentMainBinding) getBinding()).segmentServer.setOnClickListener(this);
-        ((FragmentMainBinding) getBinding()).segmentAllowed.setOnClickListener(this);
+        getBinding().btnMenu.setOnClickListener(this);
+        getBinding().imgFlag.setOnClickListener(this);
+        getBinding().connectedView.setOnClickListener(this);
+        getBinding().connectingView.setOnClickListener(this);
+        getBinding().segmentVpn.setOnClickListener(this);
+        getBinding().segmentServer.setOnClickListener(this);
+        getBinding().segmentAllowed.setOnClickListener(this);
         // Keep this in step with MainPagerAdapter's page count. A visible third segment without a
         // third page would point past the pager's end.
-        ViewExtensionsKt.setViewVisible(((FragmentMainBinding) getBinding()).segmentAllowed, this.isPremium());
-        TextView btnMenu = ((FragmentMainBinding) getBinding()).btnMenu;
-        btnMenu.setActivated(this.isPremium());
-        final ViewPager2 viewPager = ((FragmentMainBinding) getBinding()).viewPager;
+        ViewExtensionsKt.setViewVisible(getBinding().segmentAllowed, this.isPremium());
+        getBinding().btnMenu.setActivated(this.isPremium());
+        final ViewPager2 viewPager = getBinding().viewPager;
         final FragmentManager childFragmentManager = this.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         viewPager.setAdapter(new MainPagerAdapter(childFragmentManager));
-        final View headerView = ((FragmentMainBinding) getBinding()).headerView;
+        final View headerView = getBinding().headerView;
         Intrinsics.checkNotNullExpressionValue(headerView, "this");
         // 60 dp radius; on a 3.0 density screen that is 180 px.
         final int radius = DeviceUtils.dpToPx(headerView.getContext(), 60.0f);

@@ -12,7 +12,7 @@ import unnamed.HostCallbacks;
 /**
  * Shown when the network is unavailable. Its retry button asks the host controller to try again.
  */
-public final class NetworkErrorFragment extends HiltBindingFragment {
+public final class NetworkErrorFragment extends HiltBindingFragment<FragmentNetworkErrorBinding> {
     public NetworkErrorFragment() {
         super(NetworkErrorBindingInflater.INSTANCE);
     }
@@ -21,7 +21,7 @@ public final class NetworkErrorFragment extends HiltBindingFragment {
     public void setupObservers() {}
     @Override
     public void setupViews() {
-        ((FragmentNetworkErrorBinding) NetworkErrorFragment.this.getBinding()).btnRetry.setOnClickListener((View v) -> {
+        NetworkErrorFragment.this.getBinding().btnRetry.setOnClickListener((View v) -> {
             final HostCallbacks host = getHostCallbacks();
             // Retry is ignored while the host reports no network. The host is fetched
             // again and re-checked for null before the activity restarts.
