@@ -14,9 +14,6 @@ class AdsManager private constructor() {
     companion object {
         private const val TAG = "AdsManager"
 
-        @get:JvmName("instance")
         val instance: AdsManager by lazy { AdsManager() }
-
-        fun getInstance(): AdsManager = instance
     }
 }

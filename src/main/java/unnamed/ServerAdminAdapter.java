@@ -86,7 +86,7 @@ public final class ServerAdminAdapter extends ListAdapter<Server, ServerAdminAda
                 Intrinsics.checkNotNullExpressionValue(tvLabel, "binding.tvLabel");
                 // The label reads country then state in parentheses, for example "Canada
                 // (Ontario)".
-                tvLabel.setText((CharSequence)(server.getCountry() + " (" + server.getState() + ')'));
+                tvLabel.setText(server.getCountry() + " (" + server.getState() + ')');
                 SwitchCompat switchCompat = this.binding.switchCompat;
                 Intrinsics.checkNotNullExpressionValue(switchCompat, "binding.switchCompat");
                 // The switch mirrors the server's premium flag.

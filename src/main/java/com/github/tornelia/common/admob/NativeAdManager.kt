@@ -177,7 +177,7 @@ class NativeAdManager(
                     }
 
                     override fun onAdOpened() {
-                        AdsManager.getInstance().logEvent("EVENT_DISPLAY_NATIVE_AD")
+                        AdsManager.instance.logEvent("EVENT_DISPLAY_NATIVE_AD")
                         // Opening an ad starts a new load, so the next display shows a fresh ad.
                         refreshAd()
                     }

@@ -33,12 +33,12 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
 
   public void updateDrawState(@NotNull TextPaint ds) {
     Intrinsics.checkNotNullParameter(ds, "ds");
-    this.applyTypeface((Paint) ds, this.typeface);
+    this.applyTypeface(ds, this.typeface);
   }
 
   public void updateMeasureState(@NotNull TextPaint paint) {
     Intrinsics.checkNotNullParameter(paint, "paint");
-    this.applyTypeface((Paint) paint, this.typeface);
+    this.applyTypeface(paint, this.typeface);
   }
 
   public CustomTypefaceSpan(@Nullable String family, @NotNull Typeface newType) {

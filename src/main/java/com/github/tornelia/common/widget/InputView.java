@@ -84,7 +84,7 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
       public void afterTextChanged(@Nullable Editable s) {
       }
     });
-    this.binding.cbIcon.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+    this.binding.cbIcon.setOnClickListener(new View.OnClickListener() {
       public final void onClick(View view) {
         switch (iconMode) {
           case 1:
@@ -107,7 +107,7 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
           case 0:
         }
       }
-    }));
+    });
   }
 
   public boolean getError() {
@@ -128,11 +128,11 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
         clearFocus();
       }
 
-      this.post((Runnable)(new Runnable() {
+      this.post(new Runnable() {
         public final void run() {
           refreshDrawableState();
         }
-      }));
+      });
     }
 
   }
@@ -162,7 +162,7 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
   public final void setupEditText(int type, String hint) {
     EditText editText = this.binding.editText;
     Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
-    editText.setHint((CharSequence)hint);
+    editText.setHint(hint);
     editText = this.binding.editText;
     Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
     editText.setInputType(type);
@@ -211,7 +211,7 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
     Context context = this.getContext();
     EditText editText = this.binding.editText;
     Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
-    DeviceUtils.showKeyboard(context, (View)editText);
+    DeviceUtils.showKeyboard(context, editText);
   }
 
   public int[] onCreateDrawableState(int extraSpace) {
@@ -238,7 +238,7 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
     this.setPadding(horizontal, vertical, horizontal, vertical);
     this.setupListeners();
     this.applyAttributes(context, attrs);
-    this.setOnClickListener((View.OnClickListener)this);
+    this.setOnClickListener(this);
   }
 
   public static final int getIconMode(InputView view) {

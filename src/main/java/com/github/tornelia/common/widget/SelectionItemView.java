@@ -75,7 +75,7 @@ public final class SelectionItemView extends RelativeLayout {
   public final void setTitle(String title) {
     TextView titleView = this.binding.tvTitle;
     Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvTitle");
-    titleView.setText((CharSequence)title);
+    titleView.setText(title);
   }
 
   public final void setDescription(String description) {
@@ -83,7 +83,7 @@ public final class SelectionItemView extends RelativeLayout {
     if (description != null) {
       descriptionView = this.binding.tvDescription;
       Intrinsics.checkNotNullExpressionValue(descriptionView, "binding.tvDescription");
-      descriptionView.setText((CharSequence)description);
+      descriptionView.setText(description);
       descriptionView = this.binding.tvDescription;
       Intrinsics.checkNotNullExpressionValue(descriptionView, "binding.tvDescription");
       descriptionView.setVisibility(VISIBLE);
@@ -100,7 +100,7 @@ public final class SelectionItemView extends RelativeLayout {
     if (price != null) {
       priceView = this.binding.tvPrice;
       Intrinsics.checkNotNullExpressionValue(priceView, "binding.tvPrice");
-      priceView.setText((CharSequence)price);
+      priceView.setText(price);
       priceView = this.binding.tvPrice;
       Intrinsics.checkNotNullExpressionValue(priceView, "binding.tvPrice");
       priceView.setVisibility(VISIBLE);
