@@ -20,11 +20,11 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
     Intrinsics.checkNotNullExpressionValue(paintTypeface, "paint.typeface");
     Typeface oldStyle = paintTypeface;
     int fakeStyle = oldStyle.getStyle() & ~typeface.getStyle();
-    if ((fakeStyle & 1) != 0) {
+    if ((fakeStyle & Typeface.BOLD) != 0) {
       paint.setFakeBoldText(true);
     }
 
-    if ((fakeStyle & 2) != 0) {
+    if ((fakeStyle & Typeface.ITALIC) != 0) {
       paint.setTextSkewX(-0.25F);
     }
 

@@ -124,11 +124,11 @@ public final class SelectionItemView extends RelativeLayout {
       TypedArray attributes = context.obtainStyledAttributes(attrs, R$styleable.SelectionItemView);
       if (attributes != null) {
         TypedArray typedArray = attributes;
-        this.setFlag(typedArray.getDrawable(2));
-        this.setTitle(typedArray.getString(4));
-        this.setDescription(typedArray.getString(1));
-        this.setPrice(typedArray.getString(3));
-        this.setEndAction(typedArray.getInt(0, 0));
+        this.setFlag(typedArray.getDrawable(R.styleable.SelectionItemView_flag));
+        this.setTitle(typedArray.getString(R.styleable.SelectionItemView_titleText));
+        this.setDescription(typedArray.getString(R.styleable.SelectionItemView_description));
+        this.setPrice(typedArray.getString(R.styleable.SelectionItemView_price));
+        this.setEndAction(typedArray.getInt(R.styleable.SelectionItemView_actionEnd, 0));
         attributes.recycle();
       }
     }
