@@ -54,7 +54,7 @@ public final class AdminFragment extends HiltBindingFragment<FragmentAdminBindin
                 return new SyncController(AdminFragment.this.getActivity());
             }
         }
-        // The sync controller is built lazily, on the first call to getController.
+        // The sync controller is built lazily, on the first call to getSyncController.
         syncControllerLazy = LazyKt.lazy(new SyncControllerInitializer());
         onMessageChanged = new Observer<ConsumableEvent<String>>() {
             @Override
@@ -121,7 +121,7 @@ public final class AdminFragment extends HiltBindingFragment<FragmentAdminBindin
     @Override
     public void observeData() {
         // The sync controller is itself observed for messages to show.
-        getController().observe(getViewLifecycleOwner(), onMessageChanged);
+        getSyncController().observe(getViewLifecycleOwner(), onMessageChanged);
         getViewModel().getServers().observe(getViewLifecycleOwner(), onServerListChanged);
         // What the view model is told to show, such as the reports of a sync, appears as a toast.
         getViewModel().getMessage().observe(getViewLifecycleOwner(), new Observer<String>() {
@@ -140,7 +140,7 @@ public final class AdminFragment extends HiltBindingFragment<FragmentAdminBindin
         rvServers.setAdapter(getAdapter());
         rvServers.setHasFixedSize(true);
         // Sync hands the server list it reads to the view model, which imports it.
-        getController().setServerListListener(new SyncController.ServerListListener() {
+        getSyncController().setServerListListener(new SyncController.ServerListListener() {
             @Override
             public void onServerList(String json) {
                 getViewModel().execute(json);
@@ -163,7 +163,7 @@ public final class AdminFragment extends HiltBindingFragment<FragmentAdminBindin
                 getViewModel().refresh("vpn_20210501");
             }
         } else {
-            getController().run();
+            getSyncController().run();
         }
     }
 
@@ -171,7 +171,7 @@ public final class AdminFragment extends HiltBindingFragment<FragmentAdminBindin
         return (ServerAdminAdapter) adapterLazy.getValue();
     }
 
-    public final SyncController getController() {
+    public final SyncController getSyncController() {
         return (SyncController) syncControllerLazy.getValue();
     }
 
