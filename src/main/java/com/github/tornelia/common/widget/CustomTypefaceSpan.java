@@ -18,8 +18,7 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
   public final void applyTypeface(Paint paint, Typeface typeface) {
     Typeface paintTypeface = paint.getTypeface();
     Intrinsics.checkNotNullExpressionValue(paintTypeface, "paint.typeface");
-    Typeface oldStyle = paintTypeface;
-    int fakeStyle = oldStyle.getStyle() & ~typeface.getStyle();
+    int fakeStyle = paintTypeface.getStyle() & ~typeface.getStyle();
     if ((fakeStyle & Typeface.BOLD) != 0) {
       paint.setFakeBoldText(true);
     }

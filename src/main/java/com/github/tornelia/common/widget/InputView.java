@@ -175,13 +175,12 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
     if (context != null) {
       TypedArray attributes = context.obtainStyledAttributes(attrs, R$styleable.InputView);
       if (attributes != null) {
-        TypedArray typedArray = attributes;
-        String label = typedArray.getString(R.styleable.InputView_inputLabel);
-        String hint = typedArray.getString(R.styleable.InputView_inputHint);
+        String label = attributes.getString(R.styleable.InputView_inputLabel);
+        String hint = attributes.getString(R.styleable.InputView_inputHint);
         byte defaultValue = 0;
-        int type = typedArray.getInt(R.styleable.InputView_android_inputType, defaultValue);
+        int type = attributes.getInt(R.styleable.InputView_android_inputType, defaultValue);
         defaultValue = 0;
-        this.iconMode = typedArray.getInteger(R.styleable.InputView_iconMode, defaultValue);
+        this.iconMode = attributes.getInteger(R.styleable.InputView_iconMode, defaultValue);
         this.setLabel(label);
         this.setupEditText(type, hint);
         this.setIcon(this.iconMode);

@@ -123,12 +123,11 @@ public final class SelectionItemView extends RelativeLayout {
     if (context != null) {
       TypedArray attributes = context.obtainStyledAttributes(attrs, R$styleable.SelectionItemView);
       if (attributes != null) {
-        TypedArray typedArray = attributes;
-        this.setFlag(typedArray.getDrawable(R.styleable.SelectionItemView_flag));
-        this.setTitle(typedArray.getString(R.styleable.SelectionItemView_titleText));
-        this.setDescription(typedArray.getString(R.styleable.SelectionItemView_description));
-        this.setPrice(typedArray.getString(R.styleable.SelectionItemView_price));
-        this.setEndAction(typedArray.getInt(R.styleable.SelectionItemView_actionEnd, 0));
+        this.setFlag(attributes.getDrawable(R.styleable.SelectionItemView_flag));
+        this.setTitle(attributes.getString(R.styleable.SelectionItemView_titleText));
+        this.setDescription(attributes.getString(R.styleable.SelectionItemView_description));
+        this.setPrice(attributes.getString(R.styleable.SelectionItemView_price));
+        this.setEndAction(attributes.getInt(R.styleable.SelectionItemView_actionEnd, 0));
         attributes.recycle();
       }
     }
