@@ -17,7 +17,7 @@ interface HostCallbacks {
 
     fun restartActivity()
 
-    fun requestReview(useStore: Boolean = false)
+    fun requestReview(useStore: Boolean)
 
     fun showInterstitialAd(onAdDismissed: () -> Unit)
 
