@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * App list with an "all" checkbox. Its state is stored under "KEY_ALL" and can be toggled only
  * while unlocked.
  */
-public final class AllowedFragment extends BindingFragment {
+public final class AllowedFragment extends HiltBindingFragment<FragmentAllowedBinding> {
     public final Lazy viewModelDelegate;
     public final Lazy adapterDelegate;
     public final Observer<List<ApplicationInfo>> allowedObserver;
@@ -39,11 +39,11 @@ public final class AllowedFragment extends BindingFragment {
         // The ViewModel is scoped to this fragment's own ViewModelStore through Owner and
         // StoreOwner.
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AllowedViewModel.class), new StoreOwner(ownerProducer), null);
-        this.adapterDelegate = LazyKt.lazy(new Adapter());
+        this.adapterDelegate = LazyKt.lazy(new AdapterProducer());
         this.allowedObserver = new Observer<List<ApplicationInfo>>() {
             @Override
-            public final void onChanged(List<ApplicationInfo> it) {
-                adapterOf(AllowedFragment.this).setItems(it);
+            public final void onChanged(List<ApplicationInfo> apps) {
+                adapterOf(AllowedFragment.this).setItems(apps);
             }
         };
     }
@@ -61,23 +61,23 @@ public final class AllowedFragment extends BindingFragment {
         getViewModel().loadInstalledApps();
         // Using the view lifecycle owner stops updates when the view is destroyed and avoids
         // duplicate observers when it is recreated.
-        getViewModel().getInstalledAppsLiveData().observe(this.getViewLifecycleOwner(), allowedObserver);
+        getViewModel().getInstalledApps().observe(this.getViewLifecycleOwner(), allowedObserver);
     }
 
     @Override
     public void initViews() {
-        FragmentAllowedBinding binding = (FragmentAllowedBinding) this.getBinding();
+        FragmentAllowedBinding binding = this.getBinding();
         binding.viewAll.setOnClickListener(this);
 
-        RecyclerView ra = binding.recyclerView;
-        ra.setAdapter(getAdapter());
-        ra.setHasFixedSize(true);
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setAdapter(getAdapter());
+        recyclerView.setHasFixedSize(true);
 
         Context ctx = getContext();
         // Without an attached context the preference cannot be read, and null then counts as
         // "all".
         final Boolean allState = (ctx != null)
-                ? Prefs.getBoolean(ctx, "KEY_ALL", true)
+                ? PreferenceUtils.getBoolean(ctx, "KEY_ALL", true)
                 : null
                 ;
         boolean isAll = allState == null || allState;
@@ -95,12 +95,12 @@ public final class AllowedFragment extends BindingFragment {
     @Override
     public void onClick(View v) {
         // A null view is ignored.
-        final Integer vid = (v!=null) ? v.getId() : null;
-        if (vid==null) return;
+        final Integer viewId = (v!=null) ? v.getId() : null;
+        if (viewId==null) return;
 
-        if (vid==R.id.view_all) {
+        if (viewId==R.id.view_all) {
             if (isUnlocked()) {
-                FragmentAllowedBinding binding = (FragmentAllowedBinding) this.getBinding();
+                FragmentAllowedBinding binding = this.getBinding();
                 CheckBox cbAll = binding.cbAll;
                 Intrinsics.checkNotNullExpressionValue(cbAll, "binding.cbAll");
 
@@ -115,13 +115,13 @@ public final class AllowedFragment extends BindingFragment {
                 // Without a context the new state is shown but not saved, so the next initViews
                 // restores the stored value.
                 if (ctx != null) {
-                    Prefs.putBoolean(ctx, "KEY_ALL", isAll);
+                    PreferenceUtils.putBoolean(ctx, "KEY_ALL", isAll);
                 }
             } else {
                 // While locked, the click is handed to the host. With no host it is ignored.
-                final HostCallback host = this.getHostCallback();
+                final HostCallbacks host = this.getHostCallbacks();
                 if (host != null) {
-                    host.onLockedAction();
+                    host.showPremiumDialog();
                 }
             }
         }
@@ -130,23 +130,23 @@ public final class AllowedFragment extends BindingFragment {
     /**
      * Static accessors used by the nested Adapter and the observer.
      */
-    public static final AppListAdapter adapterOf(AllowedFragment this_) {
-        return this_.getAdapter();
+    public static final AppListAdapter adapterOf(AllowedFragment fragment) {
+        return fragment.getAdapter();
     }
 
-    public static final AllowedViewModel viewModelOf(AllowedFragment this_) {
-        return this_.getViewModel();
+    public static final AllowedViewModel viewModelOf(AllowedFragment fragment) {
+        return fragment.getViewModel();
     }
 
     // --- Nested Classes:
 
-    final class Adapter extends Lambda<AppListAdapter> implements Function0<AppListAdapter> {
+    final class AdapterProducer extends Lambda<AppListAdapter> implements Function0<AppListAdapter> {
         @Override
         public final AppListAdapter invoke() {
             // Built on the first getAdapter call and shares the fragment's ViewModel.
             return new AppListAdapter(viewModelOf(AllowedFragment.this));
         }
-        public Adapter() {
+        public AdapterProducer() {
             super(0);
         }
     }

@@ -13,9 +13,9 @@ import com.github.tornelia.domain.model.Server;
  * back to the VPN page; a premium server is for premium users only, anyone else gets the premium
  * dialog.
  */
-public final class ServerFragment extends ShareFragment<FragmentServerBinding> implements ServerAdapter.Listener {
+public final class ServerFragment extends HiltBindingFragment<FragmentServerBinding> implements ServerAdapter.Listener {
     private final ServerAdapter adapter = new ServerAdapter(this);
-    private NativeAdLoader adLoader;
+    private AdHost adLoader;
 
     public ServerFragment() {
         super(FragmentServerBinding::inflate);
@@ -29,13 +29,13 @@ public final class ServerFragment extends ShareFragment<FragmentServerBinding> i
         HostCallbacks host = getHostCallbacks();
         adLoader = host != null ? host.getNativeServerAdManager() : null;
         if (adLoader != null) {
-            adLoader.attachTo(getBinding().adFrame, LayoutAdUnifiedBinding.inflate(getLayoutInflater()).getRoot());
+            adLoader.attachAdView(getBinding().adFrame, LayoutAdUnifiedBinding.inflate(getLayoutInflater()).getRoot());
         }
     }
 
     @Override
     public void observeData() {
-        getShareViewModel().getServerRepo().observe(getViewLifecycleOwner(), current -> adapter.setSelected(current.getFirst()));
+        getShareViewModel().getServerLiveData().observe(getViewLifecycleOwner(), current -> adapter.setSelected(current.getFirst()));
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ServerFragment extends ShareFragment<FragmentServerBinding> i
             }
             return;
         }
-        getShareViewModel().getServerRepo().select(position);
+        getShareViewModel().getServerLiveData().select(position);
         Fragment parent = getParentFragment();
         if (parent instanceof BackPressHandler) {
             ((BackPressHandler) parent).showVpnPage();
@@ -57,7 +57,7 @@ public final class ServerFragment extends ShareFragment<FragmentServerBinding> i
     @Override
     public void releaseResources() {
         if (adLoader != null) {
-            adLoader.release(true);
+            adLoader.detachAdView(true);
             adLoader = null;
         }
     }

@@ -18,13 +18,12 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
   public final void applyTypeface(Paint paint, Typeface typeface) {
     Typeface paintTypeface = paint.getTypeface();
     Intrinsics.checkNotNullExpressionValue(paintTypeface, "paint.typeface");
-    Typeface oldStyle = paintTypeface;
-    int fakeStyle = oldStyle.getStyle() & ~typeface.getStyle();
-    if ((fakeStyle & 1) != 0) {
+    int fakeStyle = paintTypeface.getStyle() & ~typeface.getStyle();
+    if ((fakeStyle & Typeface.BOLD) != 0) {
       paint.setFakeBoldText(true);
     }
 
-    if ((fakeStyle & 2) != 0) {
+    if ((fakeStyle & Typeface.ITALIC) != 0) {
       paint.setTextSkewX(-0.25F);
     }
 
@@ -33,12 +32,12 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
 
   public void updateDrawState(@NotNull TextPaint ds) {
     Intrinsics.checkNotNullParameter(ds, "ds");
-    this.applyTypeface((Paint) ds, this.typeface);
+    this.applyTypeface(ds, this.typeface);
   }
 
   public void updateMeasureState(@NotNull TextPaint paint) {
     Intrinsics.checkNotNullParameter(paint, "paint");
-    this.applyTypeface((Paint) paint, this.typeface);
+    this.applyTypeface(paint, this.typeface);
   }
 
   public CustomTypefaceSpan(@Nullable String family, @NotNull Typeface newType) {

@@ -84,8 +84,8 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
       public void afterTextChanged(@Nullable Editable s) {
       }
     });
-    this.binding.cbIcon.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
-      public final void onClick(View it) {
+    this.binding.cbIcon.setOnClickListener(new View.OnClickListener() {
+      public final void onClick(View view) {
         switch (iconMode) {
           case 1:
             EditText editText = InputView.this.binding.editText;
@@ -107,7 +107,7 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
           case 0:
         }
       }
-    }));
+    });
   }
 
   public boolean getError() {
@@ -128,11 +128,11 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
         clearFocus();
       }
 
-      this.post((Runnable)(new Runnable() {
+      this.post(new Runnable() {
         public final void run() {
           refreshDrawableState();
         }
-      }));
+      });
     }
 
   }
@@ -162,30 +162,29 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
   public final void setupEditText(int type, String hint) {
     EditText editText = this.binding.editText;
     Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
-    editText.setHint((CharSequence)hint);
+    editText.setHint(hint);
     editText = this.binding.editText;
     Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
     editText.setInputType(type);
     editText = this.binding.editText;
     Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
-    ViewExtensionsKt.setHintFontFamily(editText, R.font.campton_book, 0.0F, 2, null);
+    ViewExtensionsKt.setFontFamilyHint(editText, R.font.campton_book, 0.0F);
   }
 
   public final void applyAttributes(Context context, AttributeSet attrs) {
     if (context != null) {
-      TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.InputView);
-      if (a != null) {
-        TypedArray typedArray = a;
-        String label = typedArray.getString(3);
-        String hint = typedArray.getString(2);
+      TypedArray attributes = context.obtainStyledAttributes(attrs, R$styleable.InputView);
+      if (attributes != null) {
+        String label = attributes.getString(R.styleable.InputView_inputLabel);
+        String hint = attributes.getString(R.styleable.InputView_inputHint);
         byte defaultValue = 0;
-        int type = typedArray.getInt(0, defaultValue);
+        int type = attributes.getInt(R.styleable.InputView_android_inputType, defaultValue);
         defaultValue = 0;
-        this.iconMode = typedArray.getInteger(1, defaultValue);
+        this.iconMode = attributes.getInteger(R.styleable.InputView_iconMode, defaultValue);
         this.setLabel(label);
         this.setupEditText(type, hint);
         this.setIcon(this.iconMode);
-        a.recycle();
+        attributes.recycle();
       }
     }
 
@@ -211,7 +210,7 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
     Context context = this.getContext();
     EditText editText = this.binding.editText;
     Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
-    DeviceUtils.showKeyboard(context, (View)editText);
+    DeviceUtils.showKeyboard(context, editText);
   }
 
   public int[] onCreateDrawableState(int extraSpace) {
@@ -238,7 +237,7 @@ public final class InputView extends RelativeLayout implements View.OnClickListe
     this.setPadding(horizontal, vertical, horizontal, vertical);
     this.setupListeners();
     this.applyAttributes(context, attrs);
-    this.setOnClickListener((View.OnClickListener)this);
+    this.setOnClickListener(this);
   }
 
   public static final int getIconMode(InputView view) {

@@ -75,7 +75,7 @@ public final class SelectionItemView extends RelativeLayout {
   public final void setTitle(String title) {
     TextView titleView = this.binding.tvTitle;
     Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvTitle");
-    titleView.setText((CharSequence)title);
+    titleView.setText(title);
   }
 
   public final void setDescription(String description) {
@@ -83,7 +83,7 @@ public final class SelectionItemView extends RelativeLayout {
     if (description != null) {
       descriptionView = this.binding.tvDescription;
       Intrinsics.checkNotNullExpressionValue(descriptionView, "binding.tvDescription");
-      descriptionView.setText((CharSequence)description);
+      descriptionView.setText(description);
       descriptionView = this.binding.tvDescription;
       Intrinsics.checkNotNullExpressionValue(descriptionView, "binding.tvDescription");
       descriptionView.setVisibility(VISIBLE);
@@ -100,7 +100,7 @@ public final class SelectionItemView extends RelativeLayout {
     if (price != null) {
       priceView = this.binding.tvPrice;
       Intrinsics.checkNotNullExpressionValue(priceView, "binding.tvPrice");
-      priceView.setText((CharSequence)price);
+      priceView.setText(price);
       priceView = this.binding.tvPrice;
       Intrinsics.checkNotNullExpressionValue(priceView, "binding.tvPrice");
       priceView.setVisibility(VISIBLE);
@@ -121,15 +121,14 @@ public final class SelectionItemView extends RelativeLayout {
 
   public final void applyAttributes(Context context, AttributeSet attrs) {
     if (context != null) {
-      TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.SelectionItemView);
-      if (a != null) {
-        TypedArray typedArray = a;
-        this.setFlag(typedArray.getDrawable(2));
-        this.setTitle(typedArray.getString(4));
-        this.setDescription(typedArray.getString(1));
-        this.setPrice(typedArray.getString(3));
-        this.setEndAction(typedArray.getInt(0, 0));
-        a.recycle();
+      TypedArray attributes = context.obtainStyledAttributes(attrs, R$styleable.SelectionItemView);
+      if (attributes != null) {
+        this.setFlag(attributes.getDrawable(R.styleable.SelectionItemView_flag));
+        this.setTitle(attributes.getString(R.styleable.SelectionItemView_titleText));
+        this.setDescription(attributes.getString(R.styleable.SelectionItemView_description));
+        this.setPrice(attributes.getString(R.styleable.SelectionItemView_price));
+        this.setEndAction(attributes.getInt(R.styleable.SelectionItemView_actionEnd, 0));
+        attributes.recycle();
       }
     }
 

@@ -15,10 +15,10 @@ import java.util.List;
 
 import app.steve.proguardvpn.R;
 import unnamed.BillingFlow;
-import unnamed.BillingViewModel;
+import unnamed.HostCallbacks;
 import unnamed.BindingDialogFragment;
 import kotlin.collections.CollectionsKt;
-import unnamed.DateFormatUtils;
+import unnamed.DateExtensionsKt;
 import com.github.tornelia.databinding.DialogPremiumBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ import kotlin.LazyKt;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewExtensionsKt;
-import unnamed.ViewModelFinder;
+import unnamed.HostFinder;
 
 /**
  * Full-screen dialog that shows the monthly and yearly prices, or the expiry of the current
@@ -43,20 +43,20 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
      */
     public final Lazy shareViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShareViewModel.class), new PremiumViewModelStoreProvider(this), new PremiumFactoryProvider(this));
     /**
-     * The billing view model may be null. Every use checks for null, and without it the dialog
+     * The host may be null. Every use checks for null, and without it the dialog
      * shows no prices and plan clicks do nothing.
      */
-    public final Lazy billingViewModelDelegate = LazyKt.lazy(new BillingViewModelProvider());
+    public final Lazy hostCallbacksDelegate = LazyKt.lazy(new HostCallbacksProvider());
     public final Observer<List<SkuDetails>> skuDetailsObserver = new Observer<List<SkuDetails>>() {
         @Override
-        public final void onChanged(List<SkuDetails> it) {
+        public final void onChanged(List<SkuDetails> skuDetails) {
             // Prices are shown only when there are exactly two SKUs: index 0 as monthly and index
             // 1 as yearly. Any other size leaves the price views unchanged. onClick relies on the
             // same order.
-            if (it.size() == 2) {
-                String priceMonthly = it.get(0).getPrice();
+            if (skuDetails.size() == 2) {
+                String priceMonthly = skuDetails.get(0).getPrice();
                 Intrinsics.checkNotNullExpressionValue(priceMonthly, "it[0].price");
-                String priceYearly = it.get(1).getPrice();
+                String priceYearly = skuDetails.get(1).getPrice();
                 Intrinsics.checkNotNullExpressionValue(priceYearly, "it[1].price");
                 getBinding(PremiumDialogFragment.this).viewMonths.setPrice(priceMonthly);
                 getBinding(PremiumDialogFragment.this).viewYears.setPrice(priceYearly);
@@ -70,9 +70,9 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
             // A non-null purchase hides both plans and shows its expiry. A null purchase shows the
             // plans again.
             if (purchase != null) {
-                ViewExtensionsKt.setVisible(getBinding(PremiumDialogFragment.this).viewMonths, false);
-                ViewExtensionsKt.setVisible(getBinding(PremiumDialogFragment.this).viewYears, false);
-                ViewExtensionsKt.setVisible(getBinding(PremiumDialogFragment.this).tvPurchaseInfo, true);
+                ViewExtensionsKt.setViewVisible(getBinding(PremiumDialogFragment.this).viewMonths, false);
+                ViewExtensionsKt.setViewVisible(getBinding(PremiumDialogFragment.this).viewYears, false);
+                ViewExtensionsKt.setViewVisible(getBinding(PremiumDialogFragment.this).tvPurchaseInfo, true);
                 // Any SKU other than "gold_monthly" is treated as yearly.
                 boolean isMonthly = Intrinsics.areEqual(purchase.getSku(), "gold_monthly");
                 String period = isMonthly ? "monthly" : "yearly";
@@ -88,30 +88,30 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
                 }
                 TextView tvPurchaseInfo = getBinding(PremiumDialogFragment.this).tvPurchaseInfo;
                 Intrinsics.checkNotNullExpressionValue(tvPurchaseInfo, "binding.tvPurchaseInfo");
-                Object[] objArr = new Object[2];
-                objArr[0] = period;
+                Object[] formatArgs = new Object[2];
+                formatArgs[0] = period;
                 Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
                 // The expiry uses a 24-hour clock and day-first order, in the default time zone
                 // from Calendar.getInstance.
-                objArr[1] = DateFormatUtils.formatDate(calendar, "HH:mm dd/MM/yyyy");
-                tvPurchaseInfo.setText(getString(R.string.label_purchase_info, objArr));
+                formatArgs[1] = DateExtensionsKt.asFormatString(calendar, "HH:mm dd/MM/yyyy");
+                tvPurchaseInfo.setText(getString(R.string.label_purchase_info, formatArgs));
                 return;
             }
-            PremiumDialogFragment this_ = PremiumDialogFragment.this;
-            ViewExtensionsKt.setVisible(getBinding(this_).viewMonths, true);
-            ViewExtensionsKt.setVisible(getBinding(this_).viewYears, true);
-            ViewExtensionsKt.setVisible(getBinding(this_).tvPurchaseInfo, false);
+            PremiumDialogFragment fragment = PremiumDialogFragment.this;
+            ViewExtensionsKt.setViewVisible(getBinding(fragment).viewMonths, true);
+            ViewExtensionsKt.setViewVisible(getBinding(fragment).viewYears, true);
+            ViewExtensionsKt.setViewVisible(getBinding(fragment).tvPurchaseInfo, false);
         }
     };
     public final Observer<Boolean> success = new Observer<Boolean>() {
         @Override
         public final void onChanged(Boolean success) {
-            BillingViewModel billingViewModel;
-            // This throws if the LiveData emits null. Only true calls onPurchaseSuccess; false
+            HostCallbacks host;
+            // This throws if the LiveData emits null. Only true restarts the activity; false
             // does nothing.
             Intrinsics.checkNotNullExpressionValue(success, "success");
-            if (success.booleanValue() && (billingViewModel = getBillingViewModelOf(PremiumDialogFragment.this)) != null) {
-                billingViewModel.onPurchaseSuccess();
+            if (success.booleanValue() && (host = getHostCallbacksOf(PremiumDialogFragment.this)) != null) {
+                host.restartActivity();
             }
         }
     };
@@ -125,8 +125,8 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
         return fragment.requireBinding();
     }
 
-    public static final BillingViewModel getBillingViewModelOf(PremiumDialogFragment fragment) {
-        return fragment.getBillingViewModel();
+    public static final HostCallbacks getHostCallbacksOf(PremiumDialogFragment fragment) {
+        return fragment.getHostCallbacks();
     }
 
     @Override
@@ -137,26 +137,26 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
         BillingFlow billingFlow;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((DialogPremiumBinding) requireBinding()).btnBack.setOnClickListener(this);
-        ((DialogPremiumBinding) requireBinding()).viewMonths.setOnClickListener(this);
-        ((DialogPremiumBinding) requireBinding()).viewYears.setOnClickListener(this);
-        TextView labelDescription = ((DialogPremiumBinding) requireBinding()).labelDescriptionPremium;
+        requireBinding().btnBack.setOnClickListener(this);
+        requireBinding().viewMonths.setOnClickListener(this);
+        requireBinding().viewYears.setOnClickListener(this);
+        TextView labelDescription = requireBinding().labelDescriptionPremium;
         Intrinsics.checkNotNullExpressionValue(labelDescription, "binding.labelDescriptionPremium");
         // The description shows the number of servers held by the shared view model.
         labelDescription.setText(getString(R.string.description_server, Integer.valueOf(getShareViewModel().getServers().size())));
-        BillingViewModel billingViewModel = getBillingViewModel();
+        HostCallbacks skuHost = getHostCallbacks();
         // Each LiveData is observed only when the whole chain is non-null. The view lifecycle
         // owner detaches the observers when the view is destroyed, so recreating the view does not
         // stack them.
-        if (!(billingViewModel == null || (billingFlow = billingViewModel.getBillingFlow()) == null || (skuDetails = billingFlow.getSkuDetails()) == null)) {
+        if (!(skuHost == null || (billingFlow = skuHost.getBillingFlow()) == null || (skuDetails = billingFlow.getSkuDetails()) == null)) {
             skuDetails.observe(getViewLifecycleOwner(), skuDetailsObserver);
         }
-        BillingViewModel billingViewModel2 = getBillingViewModel();
-        if (!(billingViewModel2 == null || (billingFlow = billingViewModel2.getBillingFlow()) == null || (purchase = billingFlow.getPurchase()) == null)) {
+        HostCallbacks purchaseHost = getHostCallbacks();
+        if (!(purchaseHost == null || (billingFlow = purchaseHost.getBillingFlow()) == null || (purchase = billingFlow.getPurchase()) == null)) {
             purchase.observe(getViewLifecycleOwner(), purchaseObserver);
         }
-        BillingViewModel billingViewModel3 = getBillingViewModel();
-        if (!(billingViewModel3 == null || (billingFlow = billingViewModel3.getBillingFlow()) == null || (purchaseSuccess = billingFlow.getPurchaseSuccess()) == null)) {
+        HostCallbacks successHost = getHostCallbacks();
+        if (!(successHost == null || (billingFlow = successHost.getBillingFlow()) == null || (purchaseSuccess = billingFlow.getPurchaseSuccess()) == null)) {
             purchaseSuccess.observe(getViewLifecycleOwner(), success);
         }
     }
@@ -165,26 +165,26 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
     public void onClick(View view) {
         // A null view or an unknown id matches no branch and does nothing. btn_back calls dismiss(),
         // view_months buys the first SKU and view_years buys the last.
-        Integer nullable = view != null ? view.getId() : null;
-        if (nullable == null || nullable != R.id.btn_back) {
+        Integer viewId = view != null ? view.getId() : null;
+        if (viewId == null || viewId != R.id.btn_back) {
             BillingFlow billingFlow;
-            if (nullable == null || nullable != R.id.view_months) {
-                if (nullable != null && nullable == R.id.view_years) {
-                    BillingViewModel billingViewModel = getBillingViewModel();
-                    if (billingViewModel != null) {
-                        BillingFlow billingFlow2 = billingViewModel.getBillingFlow();
-                        if (billingFlow2 != null) {
-                            LiveData<List<SkuDetails>> skuDetailsData = billingFlow2.getSkuDetails();
+            if (viewId == null || viewId != R.id.view_months) {
+                if (viewId != null && viewId == R.id.view_years) {
+                    HostCallbacks host = getHostCallbacks();
+                    if (host != null) {
+                        BillingFlow skuBillingFlow = host.getBillingFlow();
+                        if (skuBillingFlow != null) {
+                            LiveData<List<SkuDetails>> skuDetailsData = skuBillingFlow.getSkuDetails();
                             if (skuDetailsData != null) {
-                                List<SkuDetails> nullable2 = skuDetailsData.getValue();
-                                if (nullable2 != null) {
+                                List<SkuDetails> skuDetailsList = skuDetailsData.getValue();
+                                if (skuDetailsList != null) {
                                     // With the usual two-entry list this is the yearly SKU. With
                                     // one entry, both plans launch the same SKU. If the list is
                                     // empty or not yet loaded, nothing happens.
-                                    SkuDetails skuDetails = (SkuDetails) CollectionsKt.lastOrNull(nullable2);
+                                    SkuDetails skuDetails = (SkuDetails) CollectionsKt.lastOrNull(skuDetailsList);
                                     if (skuDetails != null) {
-                                        BillingViewModel billingViewModel2 = getBillingViewModel();
-                                        if (!(billingViewModel2 == null || (billingFlow = billingViewModel2.getBillingFlow()) == null)) {
+                                        HostCallbacks currentHost = getHostCallbacks();
+                                        if (!(currentHost == null || (billingFlow = currentHost.getBillingFlow()) == null)) {
                                             billingFlow.launchBilling(skuDetails);
                                         }
                                     }
@@ -194,19 +194,19 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
                     }
                 }
             } else {
-                BillingViewModel billingViewModel3 = getBillingViewModel();
-                if (billingViewModel3 != null) {
-                    BillingFlow billingFlow3 = billingViewModel3.getBillingFlow();
-                    if (billingFlow3 != null) {
-                        LiveData<List<SkuDetails>> skuDetailsData3 = billingFlow3.getSkuDetails();
-                        if (skuDetailsData3 != null) {
-                            List<SkuDetails> nullable3 = skuDetailsData3.getValue();
-                            if (nullable3 != null) {
-                                SkuDetails skuDetails2 = (SkuDetails) CollectionsKt.firstOrNull(nullable3);
-                                if (skuDetails2 != null) {
-                                    BillingViewModel billingViewModel4 = getBillingViewModel();
-                                    if (!(billingViewModel4 == null || (billingFlow = billingViewModel4.getBillingFlow()) == null)) {
-                                        billingFlow.launchBilling(skuDetails2);
+                HostCallbacks host = getHostCallbacks();
+                if (host != null) {
+                    BillingFlow skuBillingFlow = host.getBillingFlow();
+                    if (skuBillingFlow != null) {
+                        LiveData<List<SkuDetails>> skuDetailsData = skuBillingFlow.getSkuDetails();
+                        if (skuDetailsData != null) {
+                            List<SkuDetails> skuDetailsList = skuDetailsData.getValue();
+                            if (skuDetailsList != null) {
+                                SkuDetails skuDetails = (SkuDetails) CollectionsKt.firstOrNull(skuDetailsList);
+                                if (skuDetails != null) {
+                                    HostCallbacks currentHost = getHostCallbacks();
+                                    if (!(currentHost == null || (billingFlow = currentHost.getBillingFlow()) == null)) {
+                                        billingFlow.launchBilling(skuDetails);
                                     }
                                 }
                             }
@@ -224,8 +224,8 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
         return true;
     }
 
-    public final BillingViewModel getBillingViewModel() {
-        return (BillingViewModel) this.billingViewModelDelegate.getValue();
+    public final HostCallbacks getHostCallbacks() {
+        return (HostCallbacks) this.hostCallbacksDelegate.getValue();
     }
 
     public final ShareViewModel getShareViewModel() {
@@ -233,18 +233,18 @@ public final class PremiumDialogFragment extends BindingDialogFragment<DialogPre
     }
 
     /**
-     * Runs on the first getBillingViewModel call, and its result, which may be null, is kept for
+     * Runs on the first getHostCallbacks call, and its result, which may be null, is kept for
      * later calls.
      */
-    private class BillingViewModelProvider extends Lambda<BillingViewModel> implements Function0<BillingViewModel> {
+    private class HostCallbacksProvider extends Lambda<HostCallbacks> implements Function0<HostCallbacks> {
         @Override
-        public final BillingViewModel invoke() {
-            ViewModelFinder.Companion companion = ViewModelFinder.Companion;
+        public final HostCallbacks invoke() {
+            HostFinder.Companion companion = HostFinder.Companion;
             PremiumDialogFragment premiumDialogFragment = PremiumDialogFragment.this;
-            return (BillingViewModel) companion.findViewModel(premiumDialogFragment, BillingViewModel.class);
+            return (HostCallbacks) companion.findHost(premiumDialogFragment, HostCallbacks.class);
         }
 
-        BillingViewModelProvider() {
+        HostCallbacksProvider() {
             super(0);
         }
     }

@@ -9,8 +9,8 @@ import com.github.tornelia.presentation.viewmodel.ShareViewModel;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.steve.proguardvpn.R;
-import unnamed.AdLoader;
-import unnamed.BillingViewModel;
+import unnamed.AdHost;
+import unnamed.HostCallbacks;
 import unnamed.BindingDialogFragment;
 import androidx.core.os.BundleKt;
 import com.github.tornelia.databinding.DialogWatchAdsBinding;
@@ -27,7 +27,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Reflection;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import unnamed.ViewModelFinder;
+import unnamed.HostFinder;
 import unnamed.WatchAdsArgs;
 
 /**
@@ -36,9 +36,9 @@ import unnamed.WatchAdsArgs;
  */
 public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWatchAdsBinding> implements View.OnClickListener {
 
-    public final Lazy billingViewModelDelegate = LazyKt.lazy(new BillingViewModelProvider());
+    public final Lazy hostCallbacksDelegate = LazyKt.lazy(new HostCallbacksProvider());
     /**
-     * The ad loader comes from the billing view model, so it is null whenever that view model is
+     * The ad loader comes from the host activity, so it is null whenever the host is
      * null.
      */
     public final Lazy adLoaderDelegate = LazyKt.lazy(new AdLoaderProvider());
@@ -66,16 +66,16 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
         return fragment.getDialogArgs();
     }
 
-    public static final BillingViewModel getBillingViewModelOf(WatchAdsDialogFragment fragment) {
-        return fragment.getBillingViewModel();
+    public static final HostCallbacks getHostCallbacksOf(WatchAdsDialogFragment fragment) {
+        return fragment.getHostCallbacks();
     }
 
     public final void showRewardedAd() {
-        BillingViewModel billingViewModel = getBillingViewModel();
-        if (billingViewModel != null) {
-            // This does nothing without a billing view model. The dialog closes only when watchAd
+        HostCallbacks host = getHostCallbacks();
+        if (host != null) {
+            // This does nothing without a host. The dialog closes only when showInterstitialAd
             // invokes the callback.
-            billingViewModel.watchAd(new AdWatchedCallback());
+            host.showInterstitialAd(new AdWatchedCallback());
         }
     }
 
@@ -83,36 +83,36 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((DialogWatchAdsBinding) requireBinding()).btnBack.setOnClickListener(this);
-        ((DialogWatchAdsBinding) requireBinding()).viewAd.setOnClickListener(this);
-        ((DialogWatchAdsBinding) requireBinding()).viewPremium.setOnClickListener(this);
-        String string = getString(R.string.watch_video_ads);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.watch_video_ads)");
-        ((DialogWatchAdsBinding) requireBinding()).viewAd.setTitle(string);
+        requireBinding().btnBack.setOnClickListener(this);
+        requireBinding().viewAd.setOnClickListener(this);
+        requireBinding().viewPremium.setOnClickListener(this);
+        String title = getString(R.string.watch_video_ads);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.watch_video_ads)");
+        requireBinding().viewAd.setTitle(title);
         // The native ad view is always inflated but is attached to adFrame only when an ad loader
         // exists.
-        NativeAdBinding inflate = NativeAdBinding.inflate(getLayoutInflater());
-        AdLoader adLoader = getAdLoader();
+        NativeAdBinding adBinding = NativeAdBinding.inflate(getLayoutInflater());
+        AdHost adLoader = getAdLoader();
         if (adLoader != null) {
-            FrameLayout adFrame = ((DialogWatchAdsBinding) requireBinding()).adFrame;
+            FrameLayout adFrame = requireBinding().adFrame;
             Intrinsics.checkNotNullExpressionValue(adFrame, "binding.adFrame");
-            NativeAdView root = inflate.getRoot();
-            Intrinsics.checkNotNullExpressionValue(root, "root");
-            adLoader.attachTo(adFrame, root);
+            NativeAdView adView = adBinding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(adView, "root");
+            adLoader.attachAdView(adFrame, adView);
         }
     }
 
     @Override
     public void onClick(View view) {
-        Integer nullable = view != null ? view.getId() : null;
+        Integer viewId = view != null ? view.getId() : null;
         // btn_back calls dismiss(), view_ad shows the rewarded ad and view_premium opens premium. A
         // null view or any other id is ignored.
-        if (nullable == null || nullable != R.id.btn_back) {
-            if (nullable == null || nullable != R.id.view_ad) {
-                if (nullable != null && nullable == R.id.view_premium) {
-                    BillingViewModel billingViewModel = getBillingViewModel();
-                    if (billingViewModel != null) {
-                        billingViewModel.openPremium();
+        if (viewId == null || viewId != R.id.btn_back) {
+            if (viewId == null || viewId != R.id.view_ad) {
+                if (viewId != null && viewId == R.id.view_premium) {
+                    HostCallbacks host = getHostCallbacks();
+                    if (host != null) {
+                        host.showPremiumDialog();
                         return;
                     }
                     return;
@@ -128,11 +128,11 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
     @Override
     public void onDismiss(DialogInterface dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
-        AdLoader adLoader = getAdLoader();
+        AdHost adLoader = getAdLoader();
         if (adLoader != null) {
-            // Mask bit 1 selects the first parameter's default, so the false passed here is not
-            // used. Ad resources are released on every dismissal, before the superclass runs.
-            AdLoader.DefaultImpls.release$default(adLoader, false, 1, null);
+            // The ad view is let go on every dismissal, before the superclass runs, and a new ad
+            // loads.
+            adLoader.detachAdView(true);
         }
         super.onDismiss(dialog);
     }
@@ -150,33 +150,33 @@ public final class WatchAdsDialogFragment extends BindingDialogFragment<DialogWa
         return (Bundle) this.dialogArgumentsDelegate.getValue();
     }
 
-    public final BillingViewModel getBillingViewModel() {
-        return (BillingViewModel) this.billingViewModelDelegate.getValue();
+    public final HostCallbacks getHostCallbacks() {
+        return (HostCallbacks) this.hostCallbacksDelegate.getValue();
     }
 
-    public final AdLoader getAdLoader() {
-        return (AdLoader) this.adLoaderDelegate.getValue();
+    public final AdHost getAdLoader() {
+        return (AdHost) this.adLoaderDelegate.getValue();
     }
 
-    private class BillingViewModelProvider extends Lambda<BillingViewModel> implements Function0<BillingViewModel> {
+    private class HostCallbacksProvider extends Lambda<HostCallbacks> implements Function0<HostCallbacks> {
         @Override
-        public final BillingViewModel invoke() {
-            ViewModelFinder.Companion companion = ViewModelFinder.Companion;
+        public final HostCallbacks invoke() {
+            HostFinder.Companion companion = HostFinder.Companion;
             WatchAdsDialogFragment watchAdsDialogFragment = WatchAdsDialogFragment.this;
-            return (BillingViewModel) companion.findViewModel(watchAdsDialogFragment, BillingViewModel.class);
+            return (HostCallbacks) companion.findHost(watchAdsDialogFragment, HostCallbacks.class);
         }
 
-        BillingViewModelProvider() {
+        HostCallbacksProvider() {
             super(0);
         }
     }
 
-    private class AdLoaderProvider extends Lambda<AdLoader> implements Function0<AdLoader> {
+    private class AdLoaderProvider extends Lambda<AdHost> implements Function0<AdHost> {
         @Override
-        public final AdLoader invoke() {
-            BillingViewModel billingViewModel = getBillingViewModelOf(WatchAdsDialogFragment.this);
-            if (billingViewModel != null) {
-                return billingViewModel.getAdLoader();
+        public final AdHost invoke() {
+            HostCallbacks host = getHostCallbacksOf(WatchAdsDialogFragment.this);
+            if (host != null) {
+                return host.getNativeWatchAdManager();
             }
             return null;
         }

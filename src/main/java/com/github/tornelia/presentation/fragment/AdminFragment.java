@@ -1,7 +1,6 @@
 package com.github.tornelia.presentation.fragment;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 import unnamed.AppUtils;
-import unnamed.BaseFragment;
+import unnamed.HiltBindingFragment;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Reflection;
@@ -30,7 +29,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 /**
  * Admin screen that lists servers, toggles their premium flag, and starts a sync or a refresh.
  */
-public final class AdminFragment extends BaseFragment {
+public final class AdminFragment extends HiltBindingFragment<FragmentAdminBinding> {
     public final Lazy viewModelLazy;
     public final Lazy syncControllerLazy;
     public final Observer<ConsumableEvent<String>> onMessageChanged;
@@ -55,7 +54,7 @@ public final class AdminFragment extends BaseFragment {
                 return new SyncController(AdminFragment.this.getActivity());
             }
         }
-        // The sync controller is built lazily, on the first call to getController.
+        // The sync controller is built lazily, on the first call to getSyncController.
         syncControllerLazy = LazyKt.lazy(new SyncControllerInitializer());
         onMessageChanged = new Observer<ConsumableEvent<String>>() {
             @Override
@@ -72,8 +71,7 @@ public final class AdminFragment extends BaseFragment {
             public final void onChanged(List<Server> list) {
                 // The count label always shows the size of the list just submitted to the adapter.
                 AdminFragment.adapterOf(AdminFragment.this).submitList(list);
-                TextView count = AdminFragment.bindingOf(AdminFragment.this).tvCount;
-                count.setText(String.valueOf(list.size()));
+                AdminFragment.bindingOf(AdminFragment.this).tvCount.setText(String.valueOf(list.size()));
             }
         };
         final class AdapterInitializer extends Lambda<ServerAdminAdapter> implements Function0<ServerAdminAdapter> {
@@ -88,15 +86,15 @@ public final class AdminFragment extends BaseFragment {
                         super(1);
                     }
 
-                    public final void onPremiumToggled(Pair<String, Boolean> it) {
+                    public final void onPremiumToggled(Pair<String, Boolean> ipAndPremium) {
                         // Uses the same key as refresh in onClick. Both calls must keep the same
                         // value.
-                        AdminFragment.viewModelOf(AdminFragment.this).togglePremium("vpn_20210501", it);
+                        AdminFragment.viewModelOf(AdminFragment.this).togglePremium("vpn_20210501", ipAndPremium);
                     }
 
                     @Override
-                    public Object invoke(Object o) {
-                        onPremiumToggled((Pair) o);
+                    public Object invoke(Object pair) {
+                        onPremiumToggled((Pair) pair);
                         // The callback returns UnitValue because the arity-1 function contract
                         // requires a return value.
                         return Unit.INSTANCE;
@@ -113,7 +111,7 @@ public final class AdminFragment extends BaseFragment {
     }
 
     public static final FragmentAdminBinding bindingOf(AdminFragment fragment) {
-        return (FragmentAdminBinding) fragment.getBinding();
+        return fragment.getBinding();
     }
 
     public static final AdminViewModel viewModelOf(AdminFragment fragment) {
@@ -123,7 +121,7 @@ public final class AdminFragment extends BaseFragment {
     @Override
     public void observeData() {
         // The sync controller is itself observed for messages to show.
-        getController().observe(getViewLifecycleOwner(), onMessageChanged);
+        getSyncController().observe(getViewLifecycleOwner(), onMessageChanged);
         getViewModel().getServers().observe(getViewLifecycleOwner(), onServerListChanged);
         // What the view model is told to show, such as the reports of a sync, appears as a toast.
         getViewModel().getMessage().observe(getViewLifecycleOwner(), new Observer<String>() {
@@ -136,13 +134,13 @@ public final class AdminFragment extends BaseFragment {
 
     @Override
     public void setupViews() {
-        ((FragmentAdminBinding) getBinding()).btnSync.setOnClickListener(this);
-        ((FragmentAdminBinding) getBinding()).btnRefresh.setOnClickListener(this);
-        RecyclerView servers = ((FragmentAdminBinding) getBinding()).rvServers;
-        servers.setAdapter(getAdapter());
-        servers.setHasFixedSize(true);
+        getBinding().btnSync.setOnClickListener(this);
+        getBinding().btnRefresh.setOnClickListener(this);
+        RecyclerView rvServers = getBinding().rvServers;
+        rvServers.setAdapter(getAdapter());
+        rvServers.setHasFixedSize(true);
         // Sync hands the server list it reads to the view model, which imports it.
-        getController().setServerListListener(new SyncController.ServerListListener() {
+        getSyncController().setServerListListener(new SyncController.ServerListListener() {
             @Override
             public void onServerList(String json) {
                 getViewModel().execute(json);
@@ -165,7 +163,7 @@ public final class AdminFragment extends BaseFragment {
                 getViewModel().refresh("vpn_20210501");
             }
         } else {
-            getController().run();
+            getSyncController().run();
         }
     }
 
@@ -173,7 +171,7 @@ public final class AdminFragment extends BaseFragment {
         return (ServerAdminAdapter) adapterLazy.getValue();
     }
 
-    public final SyncController getController() {
+    public final SyncController getSyncController() {
         return (SyncController) syncControllerLazy.getValue();
     }
 

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
@@ -30,11 +29,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AdsManager;
 import unnamed.AllowedFragment;
 import unnamed.BackPressHandler;
-import unnamed.BaseFragment;
+import unnamed.HiltBindingFragment;
 import unnamed.ConnectFragment;
 import unnamed.ConnectionState;
 import androidx.core.content.ContextCompat;
-import unnamed.DimensionUtils;
+import unnamed.DeviceUtils;
 import androidx.fragment.app.FragmentKt;
 import com.github.tornelia.databinding.FragmentMainBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -52,7 +51,7 @@ import unnamed.ServerFragment;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import kotlin.Unit;
 import unnamed.ViewExtensionsKt;
-import unnamed.VpnController;
+import unnamed.HostCallbacks;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -60,7 +59,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * connect and disconnect from the connection state. The allowed-apps page exists only for premium
  * users.
  */
-public final class MainFragment extends BaseFragment implements BackPressHandler {
+public final class MainFragment extends HiltBindingFragment<FragmentMainBinding> implements BackPressHandler {
     private static final String KEY_DIALOG_REQUEST = "KEY_DIALOG_REQUEST"; //NON-NLS
     public final ViewPager2.OnPageChangeCallback viewPagerCallback;
     public int segmentIndex;
@@ -68,7 +67,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
      * Set only when the user taps the connected view. The observer's CONNECT branch consumes it
      * exactly once.
      */
-    public boolean pendingConnect;
+    public boolean disconnectRequested;
     public final Lazy viewModelDelegate;
     public final StartActivityForResult vpnPermissionContract;
     public final ActivityResultLauncher<Intent> vpnPermissionLauncher;
@@ -90,7 +89,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
             }
         };
         this.vpnPermissionContract = new StartActivityForResult();
-        final ActivityResultLauncher result = this.vpnPermissionLauncher = this.registerForActivityResult(vpnPermissionContract, new ActivityResultCallback<ActivityResult>() {
+        final ActivityResultLauncher launcher = this.vpnPermissionLauncher = this.registerForActivityResult(vpnPermissionContract, new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 Intrinsics.checkNotNullExpressionValue(result, "result");
@@ -101,56 +100,56 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
                 }
             }
         });
-        Intrinsics.checkNotNullExpressionValue(result, "registerForActivityResul\u2026StopVPN()\n        }\n    }"); //NON-NLS
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026StopVPN()\n        }\n    }"); //NON-NLS
         this.serverObserver = new Observer() {
             @Override
             public void onChanged(Object pair) { onSelectedServerChanged((Pair<Integer, Server>) pair); }
             private void onSelectedServerChanged(Pair<Integer, Server> pair) {
-                final ImageView imgFlag = ((FragmentMainBinding) MainFragment.this.getBinding()).imgFlag;
+                final ImageView imgFlag = MainFragment.this.getBinding().imgFlag;
                 Intrinsics.checkNotNullExpressionValue(imgFlag, "binding.imgFlag");
                 // Only the country code is used here, so the flag follows whatever server the
                 // shared view model currently holds.
-                ViewExtensionsKt.loadFlag(imgFlag, (pair.getSecond()).getCountryCode());
+                ViewExtensionsKt.setCountryFlag(imgFlag, (pair.getSecond()).getCountryCode());
             }
         };
         this.stateObserver = new Observer() {
             @Override
-            public void onChanged(Object t) { onStateChanged((Resource<Integer>) t); }
-            private void onStateChanged(Resource<Integer> it) {
-                switch (it.getStatus()) {
+            public void onChanged(Object state) { onStateChanged((Resource<Integer>) state); }
+            private void onStateChanged(Resource<Integer> state) {
+                switch (state.getStatus()) {
                     // CONNECT is the idle, ready-to-connect state. The connecting animation is
                     // rewound to 0 so the next attempt starts from the beginning.
                     case CONNECT: {
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView.cancelAnimation();
-                        final LottieAnimationView connectingView = ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView;
+                        MainFragment.this.getBinding().connectingView.cancelAnimation();
+                        final LottieAnimationView connectingView = MainFragment.this.getBinding().connectingView;
                         Intrinsics.checkNotNullExpressionValue(connectingView, "binding.connectingView");
                         connectingView.setProgress(0.0f);
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).statusLayout.transitionToStart();
+                        MainFragment.this.getBinding().statusLayout.transitionToStart();
                         // The user disconnected manually; notify the host once the tunnel is down
-                        if (MainFragment.this.pendingConnect) {
-                            MainFragment.this.pendingConnect = false;
-                            final VpnController controller = MainFragment.this.getController();
-                            if (controller != null) {
-                                VpnController.DefaultImpls.onDisconnected$default(controller, false, 1, null);
+                        if (MainFragment.this.disconnectRequested) {
+                            MainFragment.this.disconnectRequested = false;
+                            final HostCallbacks host = MainFragment.this.getHostCallbacks();
+                            if (host != null) {
+                                host.requestReview(false);
                             }
                         }
                         break;
                     }
                     case CONNECTING: {
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).statusLayout.transitionToStart();
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView.playAnimation();
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectedView.cancelAnimation();
+                        MainFragment.this.getBinding().statusLayout.transitionToStart();
+                        MainFragment.this.getBinding().connectingView.playAnimation();
+                        MainFragment.this.getBinding().connectedView.cancelAnimation();
                         break;
                     }
                     case CONNECTED: {
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectedView.playAnimation();
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView.cancelAnimation();
-                        final LottieAnimationView connectingView = ((FragmentMainBinding) MainFragment.this.getBinding()).connectingView;
+                        MainFragment.this.getBinding().connectedView.playAnimation();
+                        MainFragment.this.getBinding().connectingView.cancelAnimation();
+                        final LottieAnimationView connectingView = MainFragment.this.getBinding().connectingView;
                         Intrinsics.checkNotNullExpressionValue(connectingView, "binding.connectingView");
                         // Rewound here as well so a later reconnect does not resume the animation
                         // midway.
                         connectingView.setProgress(0.0f);
-                        ((FragmentMainBinding) MainFragment.this.getBinding()).statusLayout.transitionToEnd();
+                        MainFragment.this.getBinding().statusLayout.transitionToEnd();
                         break;
                     }
                     default:
@@ -158,10 +157,6 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
                 }
             }
         };
-    }
-
-    public VpnController getController() {
-        return getHostCallbacks();
     }
 
     public final MainViewModel getViewModel() {
@@ -177,11 +172,11 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
      * connection; every other state, including CONNECTING, leads to a disconnect.
      */
     public final void toggleVpnStatus() {
-        Resource t = (Resource) getSharedViewModel().getStateLiveData().getValue();
-        if (t != null) {
-            ConnectionState w = t.getStatus();
-            if (w != null) {
-                switch (w) {
+        Resource<Integer> state = getShareViewModel().getStateLiveData().getValue();
+        if (state != null) {
+            ConnectionState status = state.getStatus();
+            if (status != null) {
+                switch (status) {
                     case CONNECT: {
                         // Premium users connect at once. Others are handed to the host controller,
                         // which is skipped when there is none.
@@ -189,9 +184,9 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
                             this.connectVpn();
                             break;
                         }
-                        VpnController controller = this.getController();
-                        if (controller != null) {
-                            controller.onConnectRequested();
+                        HostCallbacks host = this.getHostCallbacks();
+                        if (host != null) {
+                            host.showWatchAdsDialog();
                         }
                         break;
                     }
@@ -210,7 +205,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
      */
     public final void connectVpn() {
         AdsManager.Companion.getInstance().logEvent("EVENT_CONNECT_VPN");
-        final Server server = getSharedViewModel().getServerLiveData().getServer();
+        final Server server = getShareViewModel().getServerLiveData().getCurrentServer();
         if (server != null) {
             byte[] ovpnBytes;
             try {
@@ -236,54 +231,51 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
     }
     public final void disconnectVpn() {
         AdsManager.Companion.getInstance().logEvent("EVENT_DISCONNECT_VPN");
-        this.startActivity(new Intent((Context) this.getActivity(), DisconnectVPNActivity.class));
+        this.startActivity(new Intent(this.getActivity(), DisconnectVPNActivity.class));
     }
     /**
      * Index 0 is the VPN page, 1 the server page and 2 the allowed-apps page. The status layout is
      * shown only on page 0.
      */
     public final void updateSegmentViews() {
-        TextView segmentVpn = ((FragmentMainBinding) getBinding()).segmentVpn;
-        segmentVpn.setActivated(segmentIndex == 0);
-        TextView segmentServer = ((FragmentMainBinding) getBinding()).segmentServer;
-        segmentServer.setActivated(segmentIndex == 1);
-        TextView segmentAllowed = ((FragmentMainBinding) getBinding()).segmentAllowed;
-        segmentAllowed.setActivated(segmentIndex == 2);
+        getBinding().segmentVpn.setActivated(segmentIndex == 0);
+        getBinding().segmentServer.setActivated(segmentIndex == 1);
+        getBinding().segmentAllowed.setActivated(segmentIndex == 2);
         boolean showStatus = false;
-        ((FragmentMainBinding) getBinding()).viewPager.setCurrentItem(segmentIndex, true);
+        getBinding().viewPager.setCurrentItem(segmentIndex, true);
         if (segmentIndex == 0) {
             showStatus = true;
         }
-        ViewExtensionsKt.setVisible(((FragmentMainBinding) getBinding()).statusLayout, showStatus);
+        ViewExtensionsKt.setViewVisible(getBinding().statusLayout, showStatus);
     }
     /**
      * Only the pager is moved; the segment highlight catches up through viewPagerCallback.
      */
     public void showServerPage() {
-        ((FragmentMainBinding) MainFragment.this.getBinding()).viewPager.setCurrentItem(1, true);
+        MainFragment.this.getBinding().viewPager.setCurrentItem(1, true);
     }
     @Override
     public void onResume() {
         super.onResume();
-        ((FragmentMainBinding) getBinding()).viewPager.registerOnPageChangeCallback(viewPagerCallback);
+        getBinding().viewPager.registerOnPageChangeCallback(viewPagerCallback);
     }
     @Override
     public void onPause() {
         super.onPause();
-        ((FragmentMainBinding) getBinding()).viewPager.unregisterOnPageChangeCallback(viewPagerCallback);
+        getBinding().viewPager.unregisterOnPageChangeCallback(viewPagerCallback);
     }
     @Override
     public void showVpnPage() {
-        ((FragmentMainBinding) getBinding()).viewPager.setCurrentItem(0, true);
+        getBinding().viewPager.setCurrentItem(0, true);
     }
     @Override
     public void handleBackPressed() {
-        final ViewPager2 viewPager = ((FragmentMainBinding) getBinding()).viewPager;
+        final ViewPager2 viewPager = getBinding().viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
         // Back from the server or allowed-apps page returns to the VPN page. Only on page 0 does
         // it close the activity.
         if (viewPager.getCurrentItem() != 0) {
-            ((FragmentMainBinding) getBinding()).viewPager.setCurrentItem(0, true);
+            getBinding().viewPager.setCurrentItem(0, true);
         } else {
             final Activity activity = getActivity();
             if (activity != null) {
@@ -293,8 +285,8 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
     }
     @Override
     public void setupObservers() {
-        getSharedViewModel().getServerLiveData().observe(this.getViewLifecycleOwner(), this.serverObserver);
-        getSharedViewModel().getStateLiveData().observe(this.getViewLifecycleOwner(), this.stateObserver);
+        getShareViewModel().getServerLiveData().observe(this.getViewLifecycleOwner(), this.serverObserver);
+        getShareViewModel().getStateLiveData().observe(this.getViewLifecycleOwner(), this.stateObserver);
         // Any result under this key starts a connection. The key and the bundle are not read.
         FragmentKt.setFragmentResultListener(this, KEY_DIALOG_REQUEST, new DialogResultListener());
     }
@@ -306,26 +298,25 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
         // This runs before the adapter is set further down, so it mainly sets the segment
         // highlight and the status visibility.
         this.selectSegment(0);
-        ((FragmentMainBinding) getBinding()).btnMenu.setOnClickListener(this);
-        ((FragmentMainBinding) getBinding()).imgFlag.setOnClickListener(this);
-        ((FragmentMainBinding) getBinding()).connectedView.setOnClickListener(this);
-        ((FragmentMainBinding) getBinding()).connectingView.setOnClickListener(this);
-        ((FragmentMainBinding) getBinding()).segmentVpn.setOnClickListener(this);
-        ((FragmentMainBinding) getBinding()).segmentServer.setOnClickListener(this);
-        ((FragmentMainBinding) getBinding()).segmentAllowed.setOnClickListener(this);
+        getBinding().btnMenu.setOnClickListener(this);
+        getBinding().imgFlag.setOnClickListener(this);
+        getBinding().connectedView.setOnClickListener(this);
+        getBinding().connectingView.setOnClickListener(this);
+        getBinding().segmentVpn.setOnClickListener(this);
+        getBinding().segmentServer.setOnClickListener(this);
+        getBinding().segmentAllowed.setOnClickListener(this);
         // Keep this in step with MainPagerAdapter's page count. A visible third segment without a
         // third page would point past the pager's end.
-        ViewExtensionsKt.setVisible(((FragmentMainBinding) getBinding()).segmentAllowed, this.isPremium());
-        TextView btnMenu = ((FragmentMainBinding) getBinding()).btnMenu;
-        btnMenu.setActivated(this.isPremium());
-        final ViewPager2 viewPager = ((FragmentMainBinding) getBinding()).viewPager;
+        ViewExtensionsKt.setViewVisible(getBinding().segmentAllowed, this.isPremium());
+        getBinding().btnMenu.setActivated(this.isPremium());
+        final ViewPager2 viewPager = getBinding().viewPager;
         final FragmentManager childFragmentManager = this.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         viewPager.setAdapter(new MainPagerAdapter(childFragmentManager));
-        final View headerView = ((FragmentMainBinding) getBinding()).headerView;
+        final View headerView = getBinding().headerView;
         Intrinsics.checkNotNullExpressionValue(headerView, "this");
         // 60 dp radius; on a 3.0 density screen that is 180 px.
-        final int radius = DimensionUtils.dpToPx(headerView.getContext(), 60.0f);
+        final int radius = DeviceUtils.dpToPx(headerView.getContext(), 60.0f);
         final int colorPrimary = ContextCompat.getColor(headerView.getContext(), R.color.colorPrimary);
         headerView.setBackground(new RoundedBackgroundDrawable(radius, colorPrimary));
     }
@@ -356,7 +347,7 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
         } else if (id == R.id.connected_view) {
             // Must be set before disconnecting so that the CONNECT state that follows notifies the
             // controller.
-            pendingConnect = true;
+            disconnectRequested = true;
             disconnectVpn();
         }
     }
@@ -370,13 +361,13 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
             super(2);
         }
         @Override
-        public Object invoke(Object o, Object o3) {
-            onResult((String) o, (Bundle) o3);
+        public Object invoke(Object requestKey, Object result) {
+            onResult((String) requestKey, (Bundle) result);
             return Unit.INSTANCE;
         }
-        private void onResult(String s, Bundle bundle) {
-            Intrinsics.checkNotNullParameter(s, "<anonymous parameter 0>");
-            Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
+        private void onResult(String requestKey, Bundle result) {
+            Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(result, "<anonymous parameter 1>");
             connectVpn();
         }
     }
@@ -394,8 +385,8 @@ public final class MainFragment extends BaseFragment implements BackPressHandler
             return (MainFragment.this.isPremium()) ? 3 : 2;
         }
         @Override
-        public Fragment createFragment(int n) {
-            switch (n) {
+        public Fragment createFragment(int position) {
+            switch (position) {
                 case 0: {
                     return new ConnectFragment();
                 }
