@@ -11,11 +11,11 @@ public final class BundleListener implements FragmentResultListener {
     public final Function2 callback;
 
     @Override
-    public final void onFragmentResult(String p0, Bundle p1) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        Intrinsics.checkNotNullParameter(p1, "p1");
-        final Object result = this.callback.invoke(p0, p1);
-        Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
+    public final void onFragmentResult(String requestKey, Bundle result) {
+        Intrinsics.checkNotNullParameter(requestKey, "p0");
+        Intrinsics.checkNotNullParameter(result, "p1");
+        final Object callbackResult = this.callback.invoke(requestKey, result);
+        Intrinsics.checkNotNullExpressionValue(callbackResult, "invoke(...)");
     }
 
     public BundleListener(Function2 callback) {
